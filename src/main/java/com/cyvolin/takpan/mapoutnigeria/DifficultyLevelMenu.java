@@ -202,7 +202,7 @@ public class DifficultyLevelMenu extends AppCompatActivity {
     }
 
     public void passData3(View v) {
-        Intent intent = new Intent(this, States3new2.class);
+        Intent intent = new Intent(this, States2test.class);
         intent.putExtra("start_counter", start_counter);
         intent.putExtra("gamenumber", game_number);
         startActivity(intent);

@@ -45,13 +45,7 @@ public class AppStart {
         }
         System.out.println("started: " + next.getAction() + " " + next.getExtras());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
-        Class<? extends Activity> type;
-        try {
-            type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("   " + info.activityInfo.name + " is not in this build yet");
-            return;
-        }
+        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         show(2, Robolectric.buildActivity(type, next).setup().get());
     }
 
