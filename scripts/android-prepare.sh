@@ -24,7 +24,7 @@ for aar in "$target"/aar/*.aar; do
             monitor-*|espresso-*) out=$target/test-classes ;;
             *) out=$target/classes ;;
         esac
-        unzip -qo "$dir/classes.jar" -d "$out" -x 'META-INF/*'
+        unzip -qo "$dir/classes.jar" -d "$out"
     fi
 done
 
