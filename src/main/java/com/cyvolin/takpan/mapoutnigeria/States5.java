@@ -3144,10 +3144,10 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 		myintent.putExtra("sb",sb );
 		myintent.putExtra("correct",correct );
 		myintent.putExtra("gamenumber", gamenumber);
-		myintent.putExtra("seconds",seconds);
-		myintent.putExtra("minutes",minutes);
+		myintent.putExtra("seconds",(int) elapsedtime/1000%60);
+		myintent.putExtra("minutes",(int) elapsedtime/60000);
 		myintent.putExtra("hours",hours);
-		myintent.putExtra("elapsedtime", elapsedtime);
+		myintent.putExtra("elapsedtime", (int) elapsedtime);
 		myintent.putExtra("gameid", gameid);
 		// Record a new best time (in seconds) when there is none yet or this one is faster
 		if (hs5==0){
@@ -3162,8 +3162,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 			new_hs5=1;
 		}
 		
-		myintent.putExtra("hs5",hs5 );
-		myintent.putExtra("new_hs5",new_hs5 );
+		myintent.putExtra("hs5",(int) hs5 );
+		myintent.putExtra("new_hs5",(int) new_hs5 );
 		
 		startActivity(myintent);
 	}
