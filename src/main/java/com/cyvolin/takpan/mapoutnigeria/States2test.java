@@ -62,6 +62,10 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
     boolean loaded = true;
     CountDownTimer mycountdowntimer;
     int start_counter;
+    /**
+     * The game number DifficultyLevelMenu sends (2, 3 or 4), handed on to the result screens.
+     */
+    int gamenumber;
     long millisUntilFinished;
     long timer;
     long timeupin;
@@ -409,6 +413,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
         // this line then throws. A missing "start_counter" key reads as 0, which gives a countdown
         // of zero length.
         start_counter = extras.getInt("start_counter");
+        gamenumber = extras.getInt("gamenumber");
         Abia_soundID = 0;
         Abuja_soundID = 0;
         Adamawa_soundID = 0;
@@ -3388,14 +3393,20 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
 	}
 		
 	/**
-	 * TryAgain receives correct as an int and timer as a long under these keys. The value from
-	 * computefinalscore is not passed.
+	 * Ends the round. TryAgain receives correct as an int, timer as a long and the game number;
+	 * all 37 found open Congratulations2 instead, which also gets the round's time in milliseconds
+	 * as the float elapsedtime. The value from computefinalscore is not passed.
 	 */
 	public void passData(View v) {
 		Intent resultIntent = new Intent(this, TryAgain.class);
+		if (correct == 37) {
+			resultIntent = new Intent(this, Congratulations2.class);
+			resultIntent.putExtra("elapsedtime", (float) (SystemClock.elapsedRealtime() - mChronometer.getBase()));
+		}
 		Bundle b = new Bundle();  
 		resultIntent.putExtra("correct", correct);
 		resultIntent.putExtra("timer", timer);
+		resultIntent.putExtra("gamenumber", gamenumber);
         startActivity(resultIntent);
 	}
 	
@@ -3480,11 +3491,13 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
 		}
 		
 		/**
-		 * Same teardown of the static player as in onPause.
+		 * Same teardown of the static player as in onPause. The countdown stops too, so that a
+		 * round left for another screen cannot end later in TryAgain.
 		 */
 		@Override
 		public void onStop() {
 			super.onStop();
+			mycountdowntimer.cancel();
 			try { 
 				mp.reset();
 				mp.prepare();
@@ -3517,6 +3530,89 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
 			}
 
     
+
+    /**
+     * Shows the asked state at xs, ys: here by its motto, while its switch is 1. Every motto uses
+     * the same xs, ys, so if two switches are 1 at once, their texts draw over each other. Runs on
+     * the drawing thread; States2new and States4new show the state their own way.
+     */
+    void drawaskedstate(Canvas canvas) {
+        if (Abia_switch==1){
+            canvas.drawText("GOD'S OWN STATE", xs, ys, paint5);
+        }if (Abuja_switch==1){
+            canvas.drawText("CENTRE OF UNITY", xs, ys, paint5);
+        }if (Adamawa_switch==1){
+            canvas.drawText("HIGHEST PEAK OF THE NATION", xs, ys, paint5);
+        }if (Akwaibom_switch==1){
+            canvas.drawText("LAND OF PROMISE", xs, ys, paint5);
+        }if (Anambra_switch==1){
+            canvas.drawText("LIGHT OF THE NATION", xs, ys, paint5);
+        }if (Bauchi_switch==1){
+            canvas.drawText("PEARL OF TOURISM", xs, ys, paint5);
+        }if (Bayelsa_switch==1){
+            canvas.drawText("GLORY OF ALL LANDS", xs, ys, paint5);
+        }if (Benue_switch==1){
+            canvas.drawText("FOOD BASKET OF THE NATION", xs, ys, paint5);
+        }if (Borno_switch==1){
+            canvas.drawText("HOME OF PEACE", xs, ys, paint5);
+        }if (Cross_River_switch==1){
+            canvas.drawText("THE PEOPLE'S PARADISE", xs, ys, paint5);
+        }if (Delta_switch==1){
+            canvas.drawText("THE FINGER OF GOD", xs, ys, paint5);
+        }if (Ebonyi_switch==1){
+            canvas.drawText("SALT OF THE NATION", xs, ys, paint5);
+        }if (Edo_switch==1){
+            canvas.drawText("THE HEARTBEAT OF THE NATION", xs, ys, paint5);
+        }if (Ekiti_switch==1){
+            canvas.drawText("LAND OF HONOR AND INTEGRITY", xs, ys, paint5);
+        }if (Enugu_switch==1){
+            canvas.drawText("COAL CITY STATE", xs, ys, paint5);
+        }if (Gombe_switch==1){
+            canvas.drawText("JEWEL OF THE SAVANNAH", xs, ys, paint5);
+        }if (Imo_switch==1){
+            canvas.drawText("EASTERN HEARTLAND", xs, ys, paint5);
+        }if (Jigawa_switch==1){
+            canvas.drawText("THE NEW WORLD", xs, ys, paint5);
+        }if (Kaduna_switch==1){
+            canvas.drawText("CENTER OF LEARNING", xs, ys, paint5);
+        }if (Kano_switch==1){
+            canvas.drawText("CENTRE OF COMMERCE", xs, ys, paint5);
+        }if (Katsina_switch==1){
+            canvas.drawText("HOME OF HOSPITALITY", xs, ys, paint5);
+        }if (Kebbi_switch==1){
+            canvas.drawText("LAND OF EQUITY", xs, ys, paint5);
+        }if (Kogi_switch==1){
+            canvas.drawText("THE CONFLUENCE STATE", xs, ys, paint5);
+        }if (Kwara_switch==1){
+            canvas.drawText("STATE OF HARMONY", xs, ys, paint5);
+        }if (Lagos_switch==1){
+            canvas.drawText("CENTER OF EXCELLENCE", xs, ys, paint5);
+        }if (Nasarawa_switch==1){
+            canvas.drawText("HOME OF SOLID MINERALS", xs, ys, paint5);
+        }if (Niger_switch==1){
+            canvas.drawText("THE POWER STATE", xs, ys, paint5);
+        }if (Ogun_switch==1){
+            canvas.drawText("GATEWAY STATE", xs, ys, paint5);
+        }if (Ondo_switch==1){
+            canvas.drawText("THE SUNSHINE STATE", xs, ys, paint5);
+        }if (Osun_switch==1){
+            canvas.drawText("LAND OF VIRTUE", xs, ys, paint5);
+        }if (Oyo_switch==1){
+            canvas.drawText("PACE SETTER STATE", xs, ys, paint5);
+        }if (Plateau_switch==1){
+            canvas.drawText("HOME OF PEACE AND TOURISM", xs, ys, paint5);
+        }if (Rivers_switch==1){
+            canvas.drawText("TREASURE BASE OF THE NATION", xs, ys, paint5);
+        }if (Sokoto_switch==1){
+            canvas.drawText("SEAT OF THE CALIPHATE", xs, ys, paint5);
+        }if (Taraba_switch==1){
+            canvas.drawText("NATURE'S GIFT TO THE NATION", xs, ys, paint5);
+        }if (Yobe_switch==1){
+            canvas.drawText("PRIDE OF THE SAHEL", xs, ys, paint5);
+        }if (Zamfara_switch==1){
+            canvas.drawText("FARMING IS OUR PRIDE", xs, ys, paint5);
+        }
+    }
 
     public class OurView extends SurfaceView implements Runnable{
         SurfaceHolder holder = getHolder();
@@ -3711,84 +3807,9 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                     canvas.drawBitmap(zamfaramap, Zamfara_x, Zamfara_y, paint3);
                     Zamfara_switch=0;
                 }
-                // This block must stay after the fixed-state block, so a switch cleared above
-                // takes effect in the same frame. Every motto uses the same xs, ys, so if two
-                // switches are 1 at once, their texts draw over each other.
-                if (Abia_switch==1){
-                    canvas.drawText("GOD'S OWN STATE", xs, ys, paint5);
-                }if (Abuja_switch==1){
-                    canvas.drawText("CENTRE OF UNITY", xs, ys, paint5);
-                }if (Adamawa_switch==1){
-                    canvas.drawText("HIGHEST PEAK OF THE NATION", xs, ys, paint5);
-                }if (Akwaibom_switch==1){
-                    canvas.drawText("LAND OF PROMISE", xs, ys, paint5);
-                }if (Anambra_switch==1){
-                    canvas.drawText("LIGHT OF THE NATION", xs, ys, paint5);
-                }if (Bauchi_switch==1){
-                    canvas.drawText("PEARL OF TOURISM", xs, ys, paint5);
-                }if (Bayelsa_switch==1){
-                    canvas.drawText("GLORY OF ALL LANDS", xs, ys, paint5);
-                }if (Benue_switch==1){
-                    canvas.drawText("FOOD BASKET OF THE NATION", xs, ys, paint5);
-                }if (Borno_switch==1){
-                    canvas.drawText("HOME OF PEACE", xs, ys, paint5);
-                }if (Cross_River_switch==1){
-                    canvas.drawText("THE PEOPLE'S PARADISE", xs, ys, paint5);
-                }if (Delta_switch==1){
-                    canvas.drawText("THE FINGER OF GOD", xs, ys, paint5);
-                }if (Ebonyi_switch==1){
-                    canvas.drawText("SALT OF THE NATION", xs, ys, paint5);
-                }if (Edo_switch==1){
-                    canvas.drawText("THE HEARTBEAT OF THE NATION", xs, ys, paint5);
-                }if (Ekiti_switch==1){
-                    canvas.drawText("LAND OF HONOR AND INTEGRITY", xs, ys, paint5);
-                }if (Enugu_switch==1){
-                    canvas.drawText("COAL CITY STATE", xs, ys, paint5);
-                }if (Gombe_switch==1){
-                    canvas.drawText("JEWEL OF THE SAVANNAH", xs, ys, paint5);
-                }if (Imo_switch==1){
-                    canvas.drawText("EASTERN HEARTLAND", xs, ys, paint5);
-                }if (Jigawa_switch==1){
-                    canvas.drawText("THE NEW WORLD", xs, ys, paint5);
-                }if (Kaduna_switch==1){
-                    canvas.drawText("CENTER OF LEARNING", xs, ys, paint5);
-                }if (Kano_switch==1){
-                    canvas.drawText("CENTRE OF COMMERCE", xs, ys, paint5);
-                }if (Katsina_switch==1){
-                    canvas.drawText("HOME OF HOSPITALITY", xs, ys, paint5);
-                }if (Kebbi_switch==1){
-                    canvas.drawText("LAND OF EQUITY", xs, ys, paint5);
-                }if (Kogi_switch==1){
-                    canvas.drawText("THE CONFLUENCE STATE", xs, ys, paint5);
-                }if (Kwara_switch==1){
-                    canvas.drawText("STATE OF HARMONY", xs, ys, paint5);
-                }if (Lagos_switch==1){
-                    canvas.drawText("CENTER OF EXCELLENCE", xs, ys, paint5);
-                }if (Nasarawa_switch==1){
-                    canvas.drawText("HOME OF SOLID MINERALS", xs, ys, paint5);
-                }if (Niger_switch==1){
-                    canvas.drawText("THE POWER STATE", xs, ys, paint5);
-                }if (Ogun_switch==1){
-                    canvas.drawText("GATEWAY STATE", xs, ys, paint5);
-                }if (Ondo_switch==1){
-                    canvas.drawText("THE SUNSHINE STATE", xs, ys, paint5);
-                }if (Osun_switch==1){
-                    canvas.drawText("LAND OF VIRTUE", xs, ys, paint5);
-                }if (Oyo_switch==1){
-                    canvas.drawText("PACE SETTER STATE", xs, ys, paint5);
-                }if (Plateau_switch==1){
-                    canvas.drawText("HOME OF PEACE AND TOURISM", xs, ys, paint5);
-                }if (Rivers_switch==1){
-                    canvas.drawText("TREASURE BASE OF THE NATION", xs, ys, paint5);
-                }if (Sokoto_switch==1){
-                    canvas.drawText("SEAT OF THE CALIPHATE", xs, ys, paint5);
-                }if (Taraba_switch==1){
-                    canvas.drawText("NATURE'S GIFT TO THE NATION", xs, ys, paint5);
-                }if (Yobe_switch==1){
-                    canvas.drawText("PRIDE OF THE SAHEL", xs, ys, paint5);
-                }if (Zamfara_switch==1){
-                    canvas.drawText("FARMING IS OUR PRIDE", xs, ys, paint5);
-                }
+                // This must stay after the fixed-state block, so a switch cleared above takes
+                // effect in the same frame.
+                drawaskedstate(canvas);
 
                 // Every lockCanvas must be matched by this call, which posts the finished frame to
                 // the screen.
