@@ -243,8 +243,8 @@ public class Congratulations2 extends AppCompatActivity
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Replay always restarts with game number 1, whichever game was just finished.
-                game_number = 1;
+                // Replay reopens the difficulty menu of the game just finished.
+                game_number = gamenumber;
                 passData(v);  }
         });
 

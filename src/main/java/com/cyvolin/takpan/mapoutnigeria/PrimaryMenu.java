@@ -178,17 +178,7 @@ public class PrimaryMenu extends AppCompatActivity {
 
     private void setupBillingClient() {
         billingClient = BillingClient.newBuilder(this)
-                .setListener((billingResult, purchases) -> {
-                    if (purchases != null) {
-                        for (Purchase purchase : purchases) {
-                            if (purchase.getProducts().contains(SUBSCRIPTION_ID)
-                                    && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-                                // Purchase successful, activate premium features
-                                activatePremium();
-                            }
-                        }
-                    }
-                })
+                .setListener(purchasesUpdatedListener)
                 .enablePendingPurchases()
                 .build();
 
