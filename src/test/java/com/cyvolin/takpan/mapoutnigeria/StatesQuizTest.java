@@ -14,6 +14,9 @@ import android.graphics.RectF;
 import android.os.Looper;
 import android.widget.Button;
 
+import androidx.lifecycle.Lifecycle;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +35,14 @@ import java.util.List;
 public class StatesQuizTest {
     private ActivityController<? extends States2test> controller;
     private final List<Object> drawn = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        if (controller.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            controller.pause().stop(); // joins the drawing thread
+        }
+        controller.get().v.holder.getSurface().release();
+    }
 
     @Test
     public void game2ShowsTheUnlabelledPictureAndAll37RightOpenCongratulations() {
@@ -105,7 +116,9 @@ public class StatesQuizTest {
         menu.findViewById(R.id.btn_easy).performClick();
         Intent start = shadowOf(menu).getNextStartedActivity();
         assertEquals(expected.getName(), start.getComponent().getClassName());
-        controller = Robolectric.buildActivity(expected, start).setup();
+        controller = Robolectric.buildActivity(expected, start).create();
+        controller.get().v.holder = States1cTest.surface();
+        controller.start().postCreate(null).resume().visible();
         return controller.get();
     }
 
