@@ -45,9 +45,8 @@ public class Congratulations extends AppCompatActivity {
         // On a fresh instance mp is still null here, so the first call throws
         // NullPointerException, which is caught and only logged.
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {
@@ -357,9 +356,8 @@ public class Congratulations extends AppCompatActivity {
         // Any earlier player is torn down before a new one is created. If mp is null, the
         // exception is only logged and creation still goes ahead.
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         }
@@ -378,9 +376,8 @@ public class Congratulations extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    mp.reset();
-                    mp.prepare();
                     mp.stop();
+                    mp.reset();
                     mp.release();
                     mp = null;
                 }
@@ -399,9 +396,8 @@ public class Congratulations extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    mp.reset();
-                    mp.prepare();
                     mp.stop();
+                    mp.reset();
                     mp.release();
                     mp = null;
                 }
@@ -422,9 +418,8 @@ public class Congratulations extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    mp.reset();
-                    mp.prepare();
                     mp.stop();
+                    mp.reset();
                     mp.release();
                     mp = null;
                 }
@@ -478,9 +473,8 @@ public class Congratulations extends AppCompatActivity {
         super.onPause();
 
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         }
@@ -498,9 +492,8 @@ public class Congratulations extends AppCompatActivity {
     {
         Log.d("CDA", "onBackPressed Called");
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         }

@@ -53,9 +53,8 @@ public class Congratulations2 extends AppCompatActivity
         // absorbs it. The same guarded sequence is repeated wherever the player must be stopped,
         // so it runs whether or not a player exists.
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {
@@ -201,9 +200,8 @@ public class Congratulations2 extends AppCompatActivity
         // Any earlier player is released before the anthem player is created, so only one instance
         // plays.
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {
@@ -220,9 +218,8 @@ public class Congratulations2 extends AppCompatActivity
         cpreview_btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
-                    mp.reset();
-                    mp.prepare();
                     mp.stop();
+                    mp.reset();
                     mp.release();
                     mp = null;
                 } catch (Exception e) {
@@ -235,9 +232,8 @@ public class Congratulations2 extends AppCompatActivity
         creplay_btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
-                    mp.reset();
-                    mp.prepare();
                     mp.stop();
+                    mp.reset();
                     mp.release();
                     mp = null;
                 } catch (Exception e) {
@@ -252,9 +248,8 @@ public class Congratulations2 extends AppCompatActivity
         mainmenu_btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
-                    mp.reset();
-                    mp.prepare();
                     mp.stop();
+                    mp.reset();
                     mp.release();
                     mp = null;
                 } catch (Exception e) {
@@ -297,9 +292,8 @@ public class Congratulations2 extends AppCompatActivity
         // handlers then meet a null mp and rely on their catch blocks.
         super.onPause();
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {
@@ -314,9 +308,8 @@ public class Congratulations2 extends AppCompatActivity
     {
         Log.d("CDA", "onBackPressed Called");
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {

@@ -89,9 +89,8 @@ public class Scoreboard extends AppCompatActivity {
 
                 //STOP THE SOUND STOPPING SOUND
                 try {
-                    mp.reset();
-                    mp.prepare();
                     mp.stop();
+                    mp.reset();
                     mp.release();
                     mp = null;
                 } catch (Exception a){
@@ -131,9 +130,8 @@ public class Scoreboard extends AppCompatActivity {
             public void onClick(View v) {
                 //STOP THE SOUND STOPPING SOUND
                 try {
-                    mp.reset();
-                    mp.prepare();
                     mp.stop();
+                    mp.reset();
                     mp.release();
                     mp = null;
                 } catch (Exception a){

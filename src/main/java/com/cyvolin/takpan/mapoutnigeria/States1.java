@@ -1034,9 +1034,8 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
                 // mp is null, is printed and swallowed. The flag and counter resets after this
                 // block therefore still run.
                 try {
-                    mp.reset();
-                    mp.prepare();
                     mp.stop();
+                    mp.reset();
                     mp.release();
                     mp = null;
                 } catch (Exception e) {
@@ -3371,9 +3370,8 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
         v.pause();
         sp.release();
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         }
@@ -3532,9 +3530,8 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
                         // Any failure while tearing down the old player, including mp being null,
                         // is only logged. A fresh anthem player is created either way.
                         try {
-                            mp.reset();
-                            mp.prepare();
                             mp.stop();
+                            mp.reset();
                             mp.release();
                             mp = null;
                         } catch (Exception e) {
@@ -3687,7 +3684,7 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
          * The render loop runs only while this is true. resume sets it before starting the thread,
          * and pause clears it before joining.
          */
-        boolean IsItOK = false;
+        volatile boolean IsItOK = false;
 
         public OurView(Context context)
         {

@@ -463,9 +463,8 @@ public class States1B extends AppCompatActivity implements View.OnTouchListener{
         // carries on.
         try 
         {
-        	mp.reset();
-        	mp.prepare();
-            mp.stop();
+        	mp.stop();
+            mp.reset();
         	mp.release();
         	mp = null;
         } 
@@ -947,9 +946,8 @@ public class States1B extends AppCompatActivity implements View.OnTouchListener{
 	           		    // Failures, including there being no player yet, are caught.
 	           		    try 
 	           		     {
-	           		     	mp.reset();
-	           		     	mp.prepare();
-	           		        mp.stop();
+	           		     	mp.stop();
+	           		        mp.reset();
 	           		    	mp.release();
 	           		    	mp = null;
 	           		     } 
@@ -974,9 +972,8 @@ public class States1B extends AppCompatActivity implements View.OnTouchListener{
 
             		try 
            		     {
-           		     	mp.reset();
-           		     	mp.prepare();
-           		        mp.stop();
+           		     	mp.stop();
+           		        mp.reset();
            		    	mp.release();
            		     	mp = null;
            		     } 
@@ -1263,9 +1260,8 @@ public class States1B extends AppCompatActivity implements View.OnTouchListener{
 		sp.release();
 	    try 
       	{
-      		mp.reset();
-      		mp.prepare();
-         	mp.stop();
+      		mp.stop();
+         	mp.reset();
          	mp.release();
          	mp = null;
       	} 
@@ -2450,7 +2446,7 @@ public class OurView extends SurfaceView implements Runnable
 	/**
 	 * Set by resume and cleared by pause; the drawing loop runs while it is true.
 	 */
-	boolean IsItOK = false;
+	volatile boolean IsItOK = false;
 	public OurView(Context context) 
 	{
 		super(context);

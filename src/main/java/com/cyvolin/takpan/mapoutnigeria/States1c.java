@@ -300,9 +300,8 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
         addstatestrings();
 
         try{
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp=null;
         }
@@ -1007,9 +1006,8 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
 
 
         try{
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp=null;
         }
@@ -1534,7 +1532,7 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
     public class OurView extends SurfaceView implements Runnable{
         Thread t;
         SurfaceHolder holder;
-        boolean IsItOK=false;
+        volatile boolean IsItOK = false;
         public OurView(Context context) {
             super(context);
             holder=getHolder();

@@ -3147,9 +3147,8 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
 		v.pause();
 		sp.release();
 		try {
-			mp.reset();
-			mp.prepare();
 			mp.stop();
+			mp.reset();
 			mp.release();
 			mp = null;
 			} catch (Exception e) { 
@@ -3381,9 +3380,8 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
 	 */
 	private void playnationalanthem() {
 		try {
-			mp.reset();
-			mp.prepare();
 			mp.stop();
+			mp.reset();
 			mp.release();
 			mp = null;
 			} catch (Exception e) { 
@@ -3499,9 +3497,8 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
 			super.onStop();
 			mycountdowntimer.cancel();
 			try { 
-				mp.reset();
-				mp.prepare();
 				mp.stop();
+				mp.reset();
 				mp.release();
 				mp = null;
 				} catch (Exception e) { 
@@ -3617,7 +3614,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
     public class OurView extends SurfaceView implements Runnable{
         SurfaceHolder holder = getHolder();
         Thread t;
-        boolean IsItOK = false;
+        volatile boolean IsItOK = false;
         Paint paint1;
 
         /**
@@ -3837,9 +3834,8 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
             // Any exception in this sequence is printed and skips the remaining calls in the
             // block. pause still goes on to clear t.
             try {
-                mp.reset();
-                mp.prepare();
                 mp.stop();
+                mp.reset();
                 mp.release();
                 mp = null;
             } catch (Exception e) {

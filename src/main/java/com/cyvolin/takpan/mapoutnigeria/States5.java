@@ -71,7 +71,7 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
      * new instance sees whatever player the previous one left in this field.
      * Static, so the player survives this activity and is shared with any other code using
      * States5.mp. Every place that starts music or leaves the screen first runs the
-     * reset/prepare/stop/release block, and only sets mp to null when that whole block completes.
+     * stop/reset/release block, and only sets mp to null when that whole block completes.
      */
     public static MediaPlayer mp;
     GridLayout menulayout, scorelayout;
@@ -240,9 +240,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
         // chain throws, the exception is printed and mp keeps its old value, because the null
         // assignment is never reached.
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         }
@@ -951,9 +950,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 
                         // Stops any player still in mp before the round's music starts.
                         try {
-                            mp.reset();
-                            mp.prepare();
                             mp.stop();
+                            mp.reset();
                             mp.release();
                             mp = null;
                         }
@@ -980,9 +978,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                 }
                 else if (correct==21) {
                     try {
-                        mp.reset();
-                        mp.prepare();
                         mp.stop();
+                        mp.reset();
                         mp.release();
                         mp = null;
                     }
@@ -994,9 +991,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                 }
                 else {
                     try {
-                        mp.reset();
-                        mp.prepare();
                         mp.stop();
+                        mp.reset();
                         mp.release();
                         mp = null;
                     }
@@ -1143,8 +1139,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             // Total round time, measured from the base set on the first Start
                             // press.
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -1173,8 +1169,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         // Same value as Color.RED, which the other handlers use.
                         Hadeija_Btn.setTextColor(Color.rgb(255,0,0));
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -1190,8 +1186,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -1236,8 +1232,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -1260,8 +1256,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         mChronometer.stop();
                         Ka_Btn.setTextColor(Color.RED);
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -1275,8 +1271,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -1315,8 +1311,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -1339,8 +1335,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         mChronometer.stop();
                         Komadugu_Btn.setTextColor(Color.RED);
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -1354,8 +1350,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -1392,8 +1388,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -1417,8 +1413,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Osse_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -1432,8 +1428,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -1471,8 +1467,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -1496,8 +1492,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Anambra_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -1511,8 +1507,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -1549,8 +1545,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -1572,8 +1568,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Gongola_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -1587,8 +1583,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -1625,8 +1621,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -1651,8 +1647,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Katagum_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -1666,8 +1662,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -1704,8 +1700,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -1729,8 +1725,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Benue_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -1744,8 +1740,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -1783,8 +1779,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -1808,8 +1804,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Lakechad_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -1823,8 +1819,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -1863,8 +1859,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -1888,8 +1884,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Cross_River_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -1903,8 +1899,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -1941,8 +1937,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -1966,8 +1962,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Dange_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -1981,8 +1977,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -2020,8 +2016,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -2045,8 +2041,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Lakekainji_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -2060,8 +2056,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -2098,8 +2094,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -2123,8 +2119,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Imo_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -2138,8 +2134,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -2176,8 +2172,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -2201,8 +2197,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Kaduna_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -2216,8 +2212,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -2255,8 +2251,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -2280,8 +2276,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Katsinaala_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -2295,8 +2291,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -2333,8 +2329,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -2358,8 +2354,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Niger_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -2373,8 +2369,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -2411,8 +2407,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -2436,8 +2432,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Ogun_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -2451,8 +2447,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -2489,8 +2485,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -2514,8 +2510,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Osun_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -2529,8 +2525,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -2567,8 +2563,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -2592,8 +2588,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Sokoto_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -2607,8 +2603,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -2645,8 +2641,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -2670,8 +2666,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Taraba_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -2685,8 +2681,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -2722,8 +2718,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                             mycountdowntimer.cancel();
 
                             elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                            hours = (float) (elapsedtime/(60*60*1000.0f));
-                            minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                            hours = (int) (elapsedtime/(60*60*1000.0f));
+                            minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                             seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                             passCongratsData5(v);
@@ -2747,8 +2743,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                         Zamfara_Btn.setTextColor(Color.RED);
 
                         elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours = (float) (elapsedtime/(60*60*1000.0f));
-                        minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                        hours = (int) (elapsedtime/(60*60*1000.0f));
+                        minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                         seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
 
                         passData5(v);
@@ -2762,8 +2758,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     mChronometer.stop();
 
                     elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
-                    hours = (float) (elapsedtime/(60*60*1000.0f));
-                    minutes = (float) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
                     seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
@@ -2819,9 +2815,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 		// Any exception in this teardown is caught and printed, including when mp is already null,
 		// so the pause itself still completes.
 		try{
-			mp.reset();
-			mp.prepare();
 			mp.stop();
+			mp.reset();
 			mp.release();
 			mp=null;
 		}catch (Exception e) {
@@ -3033,9 +3028,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 	}
 	private void playnationalanthem(){
 		try{
-			mp.reset();
-			mp.prepare();
 			mp.stop();
+			mp.reset();
 			mp.release();
 			mp=null;
 		}catch (Exception e){
@@ -3050,9 +3044,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 	public void passData5(View view){
 		
 		try{
-			mp.reset();
-			mp.prepare();
 			mp.stop();
+			mp.reset();
 			mp.release();
 			mp=null;
 		}catch (Exception e){
@@ -3100,9 +3093,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 	}
 	public void passCongratsData5(View view){
 		try{
-			mp.reset();
-			mp.prepare();
 			mp.stop();
+			mp.reset();
 			mp.release();
 			mp=null;
 		}catch (Exception e){
@@ -3279,9 +3271,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 	public void onStop() {
 		super.onStop();
 		try{
-			mp.reset();
-			mp.prepare();
 			mp.stop();
+			mp.reset();
 			mp.release();
 			mp=null;
 		}catch (Exception e){
@@ -3327,7 +3318,7 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
     public class OurView extends SurfaceView implements Runnable {
         SurfaceHolder holder;
         Thread t;
-        boolean IsItOK = false;
+        volatile boolean IsItOK = false;
         Paint paint1, paint7;
 
         public OurView(Context context) {
@@ -3690,9 +3681,8 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
              // If mp is already null, the NullPointerException is caught here, so a repeated pause
              // still reaches t = null.
              try{
-                 mp.reset();
-                 mp.prepare();
                  mp.stop();
+                 mp.reset();
                  mp.release();
                  // Clearing the static reference after release keeps any later code from touching
                  // the released player through mp.

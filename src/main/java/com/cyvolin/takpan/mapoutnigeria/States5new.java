@@ -175,9 +175,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         // is stopped here. Any exception, including mp being null when nothing is playing, is
         // caught and printed so teardown never aborts the activity.
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {
@@ -656,9 +655,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                             seconds = (int) (SystemClock.elapsedRealtime() - mChronometer.getBase());
 
                             try {
-                                mp.reset();
-                                mp.prepare();
                                 mp.stop();
+                                mp.reset();
                                 mp.release();
                                 mp = null;
                             } catch (Exception e) {
@@ -688,9 +686,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                         // other finished game goes to TryAgain.
                         if (correct == 21){
                             try {
-                                mp.reset();
-                                mp.prepare();
                                 mp.stop();
+                                mp.reset();
                                 mp.release();
                                 mp = null;
                             } catch (Exception e) {
@@ -700,9 +697,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                         }
                         else {
                             try {
-                                mp.reset();
-                                mp.prepare();
                                 mp.stop();
+                                mp.reset();
                                 mp.release();
                                 mp = null;
                             } catch (Exception e) {
@@ -934,8 +930,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                             // chronometer base. The high score is derived from it in
                             // passCongratsData5.
                             elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-                            hours = elapsedtime/3600000;
-                            minutes = (elapsedtime - hours * 3600000)/60000;
+                            hours = (int) (elapsedtime/3600000);
+                            minutes = (int) ((elapsedtime - hours * 3600000)/60000);
                             seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                             passCongratsData5(v);
                         }
@@ -970,8 +966,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                         Btn_option_A.setBackgroundColor(Color.rgb(255,0,0));
                         mChronometer.stop();
                         elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-                        hours = elapsedtime/(60*60*1000);
-                        minutes = (elapsedtime - hours * 3600000)/60000;
+                        hours = (int) (elapsedtime/(60*60*1000));
+                        minutes = (int) ((elapsedtime - hours * 3600000)/60000);
                         seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                         passData5(v);
                         v.invalidate();
@@ -982,8 +978,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                     myfinish = 1;
                     mChronometer.stop();
                     elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-                    hours = elapsedtime/3600000;
-                    minutes = (elapsedtime - hours * 3600000)/60000;
+                    hours = (int) (elapsedtime/3600000);
+                    minutes = (int) ((elapsedtime - hours * 3600000)/60000);
                     seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                     passData5(v);
                 }
@@ -1136,8 +1132,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                             mChronometer.stop();
                             mycountdowntimer.cancel();
                             elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-                            hours = elapsedtime/3600000;
-                            minutes = (elapsedtime - hours * 3600000)/60000;
+                            hours = (int) (elapsedtime/3600000);
+                            minutes = (int) ((elapsedtime - hours * 3600000)/60000);
                             seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                             passCongratsData5(v);
                         }
@@ -1165,8 +1161,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                         Btn_option_B.setBackgroundColor(Color.rgb(255,0,0));
                         mChronometer.stop();
                         elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-                        hours = elapsedtime/(60*60*1000);
-                        minutes = (elapsedtime - hours * 3600000)/60000;
+                        hours = (int) (elapsedtime/(60*60*1000));
+                        minutes = (int) ((elapsedtime - hours * 3600000)/60000);
                         seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                         passData5(v);
                         v.invalidate();
@@ -1176,8 +1172,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                     myfinish = 1;
                     mChronometer.stop();
                     elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-                    hours = elapsedtime/3600000;
-                    minutes = (elapsedtime - hours * 3600000)/60000;
+                    hours = (int) (elapsedtime/3600000);
+                    minutes = (int) ((elapsedtime - hours * 3600000)/60000);
                     seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                     passData5(v);
                 }
@@ -1329,8 +1325,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                             mChronometer.stop();
                             mycountdowntimer.cancel();
                             elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-                            hours = elapsedtime/3600000;
-                            minutes = (elapsedtime - hours * 3600000)/60000;
+                            hours = (int) (elapsedtime/3600000);
+                            minutes = (int) ((elapsedtime - hours * 3600000)/60000);
                             seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                             passCongratsData5(v);
                         }
@@ -1358,8 +1354,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                         Btn_option_C.setBackgroundColor(Color.rgb(255,0,0));
                         mChronometer.stop();
                         elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-                        hours = elapsedtime/(60*60*1000);
-                        minutes = (elapsedtime - hours * 3600000)/60000;
+                        hours = (int) (elapsedtime/(60*60*1000));
+                        minutes = (int) ((elapsedtime - hours * 3600000)/60000);
                         seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                         passData5(v);
                         v.invalidate();
@@ -1369,8 +1365,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                     myfinish = 1;
                     mChronometer.stop();
                     elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-                    hours = elapsedtime/3600000;
-                    minutes = (elapsedtime - hours * 3600000)/60000;
+                    hours = (int) (elapsedtime/3600000);
+                    minutes = (int) ((elapsedtime - hours * 3600000)/60000);
                     seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                     passData5(v);
                 }
@@ -1522,8 +1518,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                             mChronometer.stop();
                             mycountdowntimer.cancel();
                             elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-                            hours = elapsedtime/3600000;
-                            minutes = (elapsedtime - hours * 3600000)/60000;
+                            hours = (int) (elapsedtime/3600000);
+                            minutes = (int) ((elapsedtime - hours * 3600000)/60000);
                             seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                             passCongratsData5(v);
                         }
@@ -1550,8 +1546,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                         Btn_option_D.setBackgroundColor(Color.rgb(255,0,0));
                         mChronometer.stop();
                         elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-                        hours = elapsedtime/(60*60*1000);
-                        minutes = (elapsedtime - hours * 3600000)/60000;
+                        hours = (int) (elapsedtime/(60*60*1000));
+                        minutes = (int) ((elapsedtime - hours * 3600000)/60000);
                         seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                         passData5(v);
                         v.invalidate();
@@ -1561,8 +1557,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                     myfinish = 1;
                     mChronometer.stop();
                     elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-                    hours = elapsedtime/3600000;
-                    minutes = (elapsedtime - hours * 3600000)/60000;
+                    hours = (int) (elapsedtime/3600000);
+                    minutes = (int) ((elapsedtime - hours * 3600000)/60000);
                     seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                     passData5(v);
                 }
@@ -1636,9 +1632,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         // sounds.
         sp.release();
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {
@@ -1934,9 +1929,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
 
     private void playnationalanthem(){
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {
@@ -1953,9 +1947,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
     public void passData5(View v){
 
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {
@@ -1989,9 +1982,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
     public void passCongratsData5(View v){
 
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {
@@ -2045,7 +2037,7 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
 
         Thread t = null;
         SurfaceHolder holder;
-        boolean IsItOK = false;
+        volatile boolean IsItOK = false;
         Paint paint1, paint7;
 
         /**
@@ -2342,9 +2334,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                 e.printStackTrace();
             }
             try {
-                mp.reset();
-                mp.prepare();
                 mp.stop();
+                mp.reset();
                 mp.release();
                 mp = null;
             } catch (Exception e) {
@@ -2398,9 +2389,8 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         super.onStop();
         // The shared music is stopped whenever this screen is no longer visible.
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {

@@ -207,9 +207,8 @@ public class TryAgain extends AppCompatActivity {
                 // Any exception while tearing down the player is printed and swallowed, so the
                 // navigation below still runs.
                 try {
-                    mp.reset();
-                    mp.prepare();
                     mp.stop();
+                    mp.reset();
                     mp.release();
                     mp = null;
                 } catch (Exception e) {
@@ -238,9 +237,8 @@ public class TryAgain extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    mp.reset();
-                    mp.prepare();
                     mp.stop();
+                    mp.reset();
                     mp.release();
                     mp = null;
                 } catch (Exception e) {
@@ -257,9 +255,8 @@ public class TryAgain extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 try {
-                    mp.reset();
-                    mp.prepare();
                     mp.stop();
+                    mp.reset();
                     mp.release();
                     mp = null;
                 } catch (Exception e) {
@@ -302,9 +299,8 @@ public class TryAgain extends AppCompatActivity {
         // top of it.
         Log.d("CDA", "onBackPressed Called");
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {
@@ -321,9 +317,8 @@ public class TryAgain extends AppCompatActivity {
         // The same teardown runs every time the activity leaves the foreground, and exceptions are
         // printed and ignored.
         try {
-            mp.reset();
-            mp.prepare();
             mp.stop();
+            mp.reset();
             mp.release();
             mp = null;
         } catch (Exception e) {
