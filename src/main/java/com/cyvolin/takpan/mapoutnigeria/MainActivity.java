@@ -41,7 +41,13 @@ public class MainActivity extends AppCompatActivity {
         soundID = 0;
         createsoundPool();
         loadsounds();
-        sp.play(soundID, 1f, 1f, 0, 0, 1f);
+        // The sample is decoded asynchronously, so the intro sound plays once it has loaded.
+        sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                if (sampleId == soundID && status == 0) soundPool.play(soundID, 1f, 1f, 0, 0, 1f);
+            }
+        });
 
         Thread t = new Thread() {
             public void run() {

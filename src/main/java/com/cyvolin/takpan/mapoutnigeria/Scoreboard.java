@@ -77,11 +77,11 @@ public class Scoreboard extends AppCompatActivity {
         int a5 = (x5-z5) / 60000; int b5 = a5*60000;
         int c5 = (x5-z5-b5)/1000;
 
-        hs_states1b.setText(a+" MINUTES, "+c+" SECONDS"); hs_play1b.setText(hsplayer1B);
-        hs_states2.setText(a2+" MINUTES, "+c2+" SECONDS"); hs_play2.setText(hsplayer2);
-        hs_states3.setText(a3+" MINUTES, "+c3+" SECONDS"); hs_play3.setText(hsplayer3);
-        hs_states4.setText(a4+" MINUTES, "+c4+" SECONDS"); hs_play4.setText(hsplayer4);
-        hs_states5.setText(a5+" MINUTES, "+c5+" SECONDS"); hs_play5.setText(hsplayer5);
+        hs_states1b.setText((y*60+a)+" MINUTES, "+c+" SECONDS"); hs_play1b.setText(hsplayer1B);
+        hs_states2.setText((y2*60+a2)+" MINUTES, "+c2+" SECONDS"); hs_play2.setText(hsplayer2);
+        hs_states3.setText((y3*60+a3)+" MINUTES, "+c3+" SECONDS"); hs_play3.setText(hsplayer3);
+        hs_states4.setText((y4*60+a4)+" MINUTES, "+c4+" SECONDS"); hs_play4.setText(hsplayer4);
+        hs_states5.setText((y5*60+a5)+" MINUTES, "+c5+" SECONDS"); hs_play5.setText(hsplayer5);
 
         resethighscores.setOnClickListener(new View.OnClickListener() {
             @Override

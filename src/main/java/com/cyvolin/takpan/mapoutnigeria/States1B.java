@@ -1274,7 +1274,7 @@ public class States1B extends AppCompatActivity implements View.OnTouchListener{
 
 
 	/**
-	 * This restarts the drawing thread and rebuilds the sound pool released in onPause.
+	 * This restarts the drawing thread and rebuilds the sound pool.
 	 */
 	@Override
 	protected void onResume() 
@@ -1283,6 +1283,9 @@ public class States1B extends AppCompatActivity implements View.OnTouchListener{
 			
 		v.resume();	
 
+		// The pool built in onCreate is released before it is replaced; releasing the one that
+		// onPause already released does nothing.
+		sp.release();
 		createsoundPool();
 
 		loadsounds();
@@ -2120,14 +2123,15 @@ sob_txt.setText(sob_name);
                             ys = event.getY();  
 
 
-		// A drop counts when the dragged piece's top-left corner lands within gap pixels of the
+		// A drop counts while a piece is in play and its top-left corner lands within gap pixels of the
 		// state's target corner on both axes. The piece is drawn centred on the finger, so
 		// subtracting half its width and height turns the finger position into that corner. For
 		// example, at ratio 1.8 Abia's target is (509, 858). A 180 by 144 piece released at (605,
 		// 935) gives offsets 605 - 90 - 509 = 6 and 935 - 72 - 858 = 5. Both are within a gap of
 		// 10, so it is a hit. gap comes from the launching intent and is in screen pixels; it is
 		// not scaled by ratio.
-		if ( 	((xs - this.statewidth/2 - this.map_location_x) >= -gap)  && 
+		if ( 	(this.state_switch == 1) &&
+			    ((xs - this.statewidth/2 - this.map_location_x) >= -gap)  && 
 			    ((xs - this.statewidth/2 - this.map_location_x) <= gap)  &&
 			    ((ys - this.stateheight/2 - this.map_location_y) >= -gap)  &&
 			    ((ys - this.stateheight/2 - this.map_location_y) <= gap)
@@ -2145,9 +2149,9 @@ sob_txt.setText(sob_name);
 				// This is the milliseconds since the first START press. The chronometer base is
 				// set only there, so time spent paused counts too.
 				this.elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
-				hours = elapsedtime / 3600000;
-				minutes = (elapsedtime - (3600000 * hours)) / 60000;
-				seconds = -((hours * 3600000) + (minutes * 60000)) / 1000;
+				hours = (int) (elapsedtime / 3600000);
+				minutes = (int) ((elapsedtime - (3600000 * hours)) / 60000);
+				seconds = (elapsedtime - (hours * 3600000) - (minutes * 60000)) / 1000;
 				passCongratsData1B(v);
 			}
 			else

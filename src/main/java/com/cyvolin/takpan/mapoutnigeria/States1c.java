@@ -1023,7 +1023,8 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
         super.onResume();
         v.resume();
         // createsoundPool must run before loadsounds, since loadsounds loads into the pool it
-        // builds.
+        // builds. The pool built in onCreate is released before it is replaced.
+        sp.release();
         createsoundPool();
         loadsounds();
 
@@ -1892,13 +1893,13 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
                 xs=event.getX();
                 ys=event.getY();
 
-                // A drop counts only when the top-left corner of the dragged piece lands within
+                // A drop counts only while a piece is in play and its top-left corner lands within
                 // gap pixels of the state's scaled map position, on both axes. The piece is drawn
                 // centred on the finger, so half its size is taken off first, and statewidth/2 is
                 // integer division. Example: with gap 20, map_location_x 509 and statewidth 180, a
                 // finger at x 600 gives 600 - 90 - 509 = 1, which is inside the band. The single &
                 // evaluates all four tests, and for booleans the result is the same as with &&.
-                if  (((xs-(statewidth/2))-map_location_x>=-gap) &
+                if  ((state_switch==1) & ((xs-(statewidth/2))-map_location_x>=-gap) &
                         ((xs-(statewidth/2))-map_location_x<=gap) &
                         (((ys-(stateheight/2)))-map_location_y>=-gap) &
                         (((ys-(stateheight/2)))-map_location_y<=gap)){  state_switch=0;
@@ -1914,9 +1915,9 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
 
                         /*Calculate time of game*/
                         elapsedtime=SystemClock.elapsedRealtime()-mChronometer.getBase();
-                        hours=(float) (elapsedtime/3600000);
-                        minutes=(float) ((elapsedtime-hours*3600000)/60000);
-                        seconds=(float) ((-hours*3600000-minutes*60000)/1000);
+                        hours=(int) (elapsedtime/3600000);
+                        minutes=(int) ((elapsedtime-hours*3600000)/60000);
+                        seconds=(float) ((elapsedtime-hours*3600000-minutes*60000)/1000);
 
 
                         passCongratsData1c(v);

@@ -1335,7 +1335,9 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
                             // The 37th find skips the sound, the next pick and the progress
-                            // update, and goes straight to passData.
+                            // update, stops the countdown so that its onFinish cannot end the
+                            // round a second time, and goes straight to passData.
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1397,6 +1399,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Abuja_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1447,6 +1450,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Adamawa_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1495,6 +1499,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Akwaibom_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1543,6 +1548,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Anambra_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1591,6 +1597,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Bauchi_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1639,6 +1646,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Bayelsa_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1687,6 +1695,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Benue_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1735,6 +1744,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Borno_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1783,6 +1793,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Cross_River_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1831,6 +1842,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Delta_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1879,6 +1891,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Ebonyi_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1927,6 +1940,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Edo_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -1975,6 +1989,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Ekiti_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2023,6 +2038,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Enugu_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2070,6 +2086,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Gombe_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2117,6 +2134,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Imo_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2164,6 +2182,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Jigawa_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2211,6 +2230,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Kaduna_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2258,6 +2278,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Kano_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2305,6 +2326,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Katsina_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2352,6 +2374,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Kebbi_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2399,6 +2422,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Kogi_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2446,6 +2470,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Kwara_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2494,6 +2519,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Lagos_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2542,6 +2568,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Nasarawa_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2589,6 +2616,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Niger_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2637,6 +2665,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Ogun_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2684,6 +2713,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Ondo_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2732,6 +2762,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Osun_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2780,6 +2811,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Oyo_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2827,6 +2859,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Plateau_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2874,6 +2907,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Rivers_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2922,6 +2956,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Sokoto_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -2969,6 +3004,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Taraba_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -3016,6 +3052,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Yobe_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -3064,6 +3101,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
                         Zamfara_switch = 0;
                         //If all 37 states have been found, the timer is stopped and the result is passed on
                         if (correct == 37) {
+                            mycountdowntimer.cancel();
                             mChronometer.stop();
                             passData(view);
                         } else {
@@ -3159,6 +3197,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
 	protected void onResume() {
 		super.onResume();
 		v.resume();
+		sp.release();
 		createsoundPool();
 		loadsounds();
 		}

@@ -66,8 +66,14 @@ public class TryAgain extends AppCompatActivity {
         // play the fail sound
         createsoundPool();
         loadsounds();
-        // Both channels play at volume 1, with priority 0, no loop and normal rate.
-        sp.play(soundID2, 1, 1, 0, 0, 1f);
+        // The sample is decoded asynchronously, so the sound plays once it has loaded. Both
+        // channels play at volume 1, with priority 0, no loop and normal rate.
+        sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                if (sampleId == soundID2 && status == 0) soundPool.play(soundID2, 1, 1, 0, 0, 1f);
+            }
+        });
 
         // This text stays only when no branch below matches, such as for a negative count.
         tryagaintext.setText("STATES: " + sb);
@@ -113,6 +119,7 @@ public class TryAgain extends AppCompatActivity {
 
                 tryagain_ratingbar.setNumStars(5);
                 tryagain_ratingbar.setRating(1);
+                tryagain_ratingbar.setEnabled(false);
 
                 Drawable drawable = tryagain_ratingbar.getProgressDrawable();
                 DrawableCompat.setTint(drawable, Color.RED);
@@ -324,6 +331,12 @@ public class TryAgain extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sp.release();
     }
 
     /**

@@ -1,11 +1,13 @@
 package com.cyvolin.takpan.mapoutnigeria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.RatingBar;
@@ -17,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,17 @@ public class ResultScreensTest {
     }
 
     @Test
+    public void leavingTheWinScreenReleasesTheAnthemPlayer() {
+        ActivityController<Congratulations2> win =
+                Robolectric.buildActivity(Congratulations2.class, result(Congratulations2.class, 2, 37, 50000f)).setup();
+        MediaPlayer anthem = win.get().mp;
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(anthem).getState());
+        shadowOf(anthem).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // as a device
+        win.pause();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(anthem).getState());
+    }
+
+    @Test
     public void winStarsFollowEachGamesTimeBands() {
         // {gamenumber, elapsed ms, stars}: game 1 in 10 s bands from 60 s, game 5 in 20 s bands
         // from 70 s, the others in 20 s bands from 100 s; each upper bound still earns its stars.
@@ -97,6 +112,16 @@ public class ResultScreensTest {
 
         fail.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("com.synergiestudios.mapoutnigeria.PRIMARYMENU", shadowOf(fail).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void tryAgainPlaysTheFailSoundOnceItHasLoaded() {
+        ShadowSoundPool pool = shadowOf(open(TryAgain.class, 4, 12, 0f).sp);
+        assertFalse(pool.wasResourcePlayed(R.raw.failsoundeffect)); // a play before loading is silent
+        pool.notifyResourceLoaded(R.raw.achievement2, true);
+        assertFalse(pool.wasResourcePlayed(R.raw.achievement2));
+        pool.notifyResourceLoaded(R.raw.failsoundeffect, true);
+        assertTrue(pool.wasResourcePlayed(R.raw.failsoundeffect));
     }
 
     @Test

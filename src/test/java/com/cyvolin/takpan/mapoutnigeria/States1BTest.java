@@ -34,8 +34,7 @@ public class States1BTest {
         game.get().v.holder.getSurface().release();
     }
 
-    @Test
-    public void startNamesAStateAndAll37PlacedOpenCongratulations2WithTheTime() {
+    private States1B openGame() {
         States1cTest.music();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putInt("gameid", 2).commit();
@@ -44,6 +43,23 @@ public class States1BTest {
         States1B g = game.get();
         g.v.holder = States1cTest.surface();
         game.start().postCreate(null).resume().visible();
+        return g;
+    }
+
+    @Test
+    public void aReleaseNearTheMapsCornerBeforeStartPlacesNothing() {
+        States1B g = openGame();
+        long t = SystemClock.uptimeMillis();
+        g.v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        g.v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, g.counter);
+        assertEquals(37, g.mystates.size());
+    }
+
+    @Test
+    public void startNamesAStateAndAll37PlacedOpenCongratulations2WithTheTime() {
+        States1B g = openGame();
 
         States1cTest.clickText(g, "START");
         assertTrue(g.mystates.contains(g.state_name));
@@ -63,6 +79,9 @@ public class States1BTest {
         Intent won = shadowOf(g).getNextStartedActivity();
         assertEquals(Congratulations2.class.getName(), won.getComponent().getClassName());
         assertEquals(37000f, won.getFloatExtra("elapsedtime", 0), 100f); // ms
+        assertEquals(0f, won.getFloatExtra("hours", -1), 0f);
+        assertEquals(0f, won.getFloatExtra("minutes", -1), 0f);
+        assertEquals(37f, won.getFloatExtra("seconds", 0), 0.1f);
         assertEquals(2, won.getIntExtra("gameid", 0));
         assertEquals(1, won.getIntExtra("gamenumber", 0));
         assertTrue(g.mystates.isEmpty());

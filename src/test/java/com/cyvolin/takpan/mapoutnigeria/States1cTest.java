@@ -110,6 +110,9 @@ public class States1cTest {
         Intent won = shadowOf(g).getNextStartedActivity();
         assertEquals(Congratulations2.class.getName(), won.getComponent().getClassName());
         assertEquals(37000f, won.getFloatExtra("elapsedtime", 0), 100f); // ms
+        assertEquals(0f, won.getFloatExtra("hours", -1), 0f);
+        assertEquals(0f, won.getFloatExtra("minutes", -1), 0f);
+        assertEquals(37f, won.getFloatExtra("seconds", 0), 0.1f);
         assertEquals(3, won.getIntExtra("gameid", 0));
         assertEquals(1, won.getIntExtra("gamenumber", 0));
         assertTrue(g.mystates.isEmpty());
@@ -119,6 +122,8 @@ public class States1cTest {
     @Test
     public void aDropFixesThePieceOnlyWithinGapPixelsOfItsPlaceOnBothAxes() {
         States1c g = openGame(R.id.btn_medium);
+        place(g, 0, 0); // before START no piece is in play
+        assertEquals(0, g.correct);
         clickText(g, "START");
         clickText(g, "NEXT"); // names another state, placing none
         String name = g.state_name;
