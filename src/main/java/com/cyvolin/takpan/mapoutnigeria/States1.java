@@ -880,7 +880,7 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
         myscroller.setBackgroundColor(Color.WHITE);
         //**********SCORELAYOUT***************************
         scorelayout = new GridLayout(this);
-        // Two columns by four rows. The three buttons placed below use rows 0 and 2.
+        // Two columns by four rows. The buttons and clock placed below use rows 0, 2 and 3.
         scorelayout.setColumnCount(2);
         scorelayout.setRowCount(4);
         scorelayout.setBackgroundColor(Color.CYAN);
@@ -1162,10 +1162,16 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
         scorelayout.addView(EnlargeState_Btn, new GridLayout.LayoutParams(
                 GridLayout.spec(2, GridLayout.CENTER),
                 GridLayout.spec(1, GridLayout.CENTER)));
+        scorelayout.addView(mChronometer, new GridLayout.LayoutParams(
+                GridLayout.spec(3, GridLayout.CENTER),
+                GridLayout.spec(0, GridLayout.CENTER)));
+        scorelayout.addView(Pause_Btn, new GridLayout.LayoutParams(
+                GridLayout.spec(3, GridLayout.CENTER),
+                GridLayout.spec(1, GridLayout.CENTER)));
         // This copy keeps the MATCH_PARENT width and WRAP_CONTENT height set earlier. It then
         // replaces the row 1, column 0 placement given in addView with row 0 spanning both
         // columns, so Start ends up alone across the top row. Reset and View State Name share row
-        // 2, in columns 0 and 1.
+        // 2, in columns 0 and 1, and the clock and Pause share row 3.
         GridLayout.LayoutParams paramss = new GridLayout.LayoutParams(Start_Btn.getLayoutParams());
         paramss.rowSpec = GridLayout.spec(0, 1);
         paramss.columnSpec = GridLayout.spec(0, 2);
@@ -1879,6 +1885,7 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
                 stateheight = ebonyiheight;
                 State_soundID = Ebonyi_soundID;
                 v.invalidate();
+                state_switch = 1;
             }
         });
         // Selecting Edo: marks only Edo_switch and loads its position (160, 387 in the reference
@@ -3724,8 +3731,8 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
                 getWindowManager().getDefaultDisplay().getMetrics(dm);
                 sheight = dm.heightPixels;
                 ratio2   = sheight/600f;
-                // With ratio 1.5, swidth is (int)(735 * 1.5) = 1102.
-                swidth = (int)(735*ratio);
+                // With ratio2 1.5, swidth is (int)(735 * 1.5) = 1102.
+                swidth = (int)(735*ratio2);
                 // A dragged piece is centred on (xs, ys). With xs 400 and width 120, the left edge
                 // is 340. Integer division drops the half pixel for odd sizes.
                 if(Abia_switch == 1)

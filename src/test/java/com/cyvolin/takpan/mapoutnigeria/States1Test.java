@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.media.SoundPool;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -14,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+
+import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class States1Test {
@@ -58,5 +62,27 @@ public class States1Test {
         }
         assertEquals(37, game.counter);
         assertTrue(game.mp.isPlaying());
+    }
+
+    @Test
+    public void clockAndPauseAreOnTheScorePanelAndPauseStopsChoosing() {
+        game = Robolectric.buildActivity(States1.class).setup().get();
+        assertTrue(game.mChronometer.isShown());
+        assertTrue(game.Pause_Btn.isShown());
+        game.Start_Btn.performClick();
+        assertTrue(game.Ebonyi_ImgBtn.isEnabled());
+        game.Pause_Btn.performClick();
+        assertFalse(game.Ebonyi_ImgBtn.isEnabled());
+    }
+
+    @Test
+    public void choosingEbonyiFirstPlaysTheMissSoundOnAMiss() throws Exception {
+        game = Robolectric.buildActivity(States1.class).setup().get();
+        Field sp = States1.class.getDeclaredField("sp");
+        sp.setAccessible(true);
+        game.Start_Btn.performClick();
+        game.Ebonyi_ImgBtn.performClick();
+        drop(game.map_location_x + game.statewidth / 2 + 60, game.map_location_y);
+        assertTrue(shadowOf((SoundPool) sp.get(game)).wasResourcePlayed(R.raw.failsoundeffect));
     }
 }
