@@ -58,8 +58,7 @@ public class StatesQuizTest {
         assertEquals(Congratulations2.class.getName(), end.getComponent().getClassName());
         assertEquals(2, end.getIntExtra("gamenumber", 0));
         assertEquals(37000f, end.getFloatExtra("elapsedtime", 0), 100);
-        controller.pause().stop(); // the win screen covers the game, whose countdown then ends
-        idle(Duration.ofSeconds(20));
+        idle(Duration.ofSeconds(20)); // the countdown stopped with the 37th: the round ends once
         assertNull(shadowOf(game).getNextStartedActivity());
     }
 
