@@ -885,6 +885,10 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 
 
                 if (myfinish==0) {
+                    elapsedtime = SystemClock.elapsedRealtime()-mChronometer.getBase();
+                    hours = (int) (elapsedtime/(60*60*1000.0f));
+                    minutes = (int) ((elapsedtime-hours*(60*60*1000.0f))/(60*1000.0f));
+                    seconds = (elapsedtime-hours*(60*60*1000.0f)-minutes*(60*1000.0f))/1000.0f;
                     passData5(v);
                 }
             }
@@ -3004,6 +3008,7 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 			clue="O";
 		}if (item.equals("Osun")){
 			Osun_switch=1;
+			clue="O";
 		}if (item.equals("Sokoto")){
 			Sokoto_switch=1;
 			clue="S";

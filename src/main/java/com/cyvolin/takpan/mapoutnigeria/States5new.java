@@ -597,6 +597,10 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                 // opening TryAgain a second time. An answer ends the round by setting myfinish and
                 // cancelling the timer.
                 if (myfinish == 0) {
+                    elapsedtime = SystemClock.elapsedRealtime() - mChronometer.getBase();
+                    hours = (int) (elapsedtime/3600000);
+                    minutes = (int) ((elapsedtime - hours * 3600000)/60000);
+                    seconds = (elapsedtime - hours * 3600000 - minutes * 60000)/1000;
                     passData5(v);
                 }
             }
@@ -898,6 +902,7 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                             mystates.remove("Osun");
                             Osun_fixed = 1;
                             Osun_switch = 0;
+                            clue = "O";
                         }
                         if (txt_A.equals("Sokoto")) {
                             mystates.remove("Sokoto");
@@ -1107,6 +1112,7 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                             mystates.remove("Osun");
                             Osun_fixed = 1;
                             Osun_switch = 0;
+                            clue = "O";
                         }
                         if (txt_B.equals("Sokoto")) {
                             mystates.remove("Sokoto");
@@ -1300,6 +1306,7 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                             mystates.remove("Osun");
                             Osun_fixed = 1;
                             Osun_switch = 0;
+                            clue = "O";
                         }
                         if (txt_C.equals("Sokoto")) {
                             mystates.remove("Sokoto");
@@ -1493,6 +1500,7 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                             mystates.remove("Osun");
                             Osun_fixed = 1;
                             Osun_switch = 0;
+                            clue = "O";
                         }
                         if (txt_D.equals("Sokoto")) {
                             mystates.remove("Sokoto");

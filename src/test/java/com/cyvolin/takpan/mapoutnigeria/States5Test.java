@@ -56,6 +56,21 @@ public class States5Test {
     }
 
     @Test
+    public void aWrongAnswerAfterAMinuteSendsTryAgainTheTimeInMinutesAndSeconds() throws Exception {
+        for (int i = 0; i < 16; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            button(game.item).performClick();
+        }
+        button(game.mystates.get(game.item.equals(game.mystates.get(0)) ? 1 : 0)).performClick();
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(TryAgain.class.getName(), next.getComponent().getClassName());
+        assertEquals(64000f, next.getFloatExtra("elapsedtime", 0), 100f); // ms
+        assertEquals(0f, next.getFloatExtra("hours", -1), 0f);
+        assertEquals(1f, next.getFloatExtra("minutes", -1), 0f);
+        assertEquals(4f, next.getFloatExtra("seconds", -1), 0.1f);
+    }
+
+    @Test
     public void twentyOneRightOpenCongratulationsWithTheTimeAndANewHighScore() throws Exception {
         while (game.correct < 21) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

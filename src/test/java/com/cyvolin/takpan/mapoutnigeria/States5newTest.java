@@ -99,6 +99,22 @@ public class States5newTest {
         assertTryAgain(g, 1);
     }
 
+    @Test
+    public void aWrongAnswerAfterAMinuteSendsTryAgainTheTimeInMinutesAndSeconds() {
+        States5new g = openGame(R.id.btn_easy); // 15 s a river
+        States1cTest.clickText(g, "START");
+        for (int i = 0; i < 7; i++) {
+            advance(10);
+            answer(g, true);
+        }
+        answer(g, false);
+        Intent lost = shadowOf(g).getNextStartedActivity();
+        assertEquals(70000f, lost.getFloatExtra("elapsedtime", 0), 100f); // ms
+        assertEquals(0f, lost.getFloatExtra("hours", -1), 0f);
+        assertEquals(1f, lost.getFloatExtra("minutes", -1), 0f);
+        assertEquals(10f, lost.getFloatExtra("seconds", -1), 0.1f);
+    }
+
     private States5new openGame(int level) {
         TestPurchases.buyPremium();
         PrimaryMenu main = Robolectric.buildActivity(PrimaryMenu.class).setup().get();
