@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.RatingBar;
@@ -18,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class States5Test {
 
+    private ActivityController<States5> controller;
     private States5 game;
 
     @Before
@@ -33,7 +36,8 @@ public class States5Test {
                     + "com.cyvolin.takpan.mapoutnigeria/" + raw), new ShadowMediaPlayer.MediaInfo(100000, 0));
         }
         Intent in = new Intent().putExtra("start_counter", 15000).putExtra("gamenumber", 5);
-        game = Robolectric.buildActivity(States5.class, in).setup().get();
+        controller = Robolectric.buildActivity(States5.class, in).setup();
+        game = controller.get();
         game.Start_Btn.performClick();
     }
 
@@ -53,6 +57,14 @@ public class States5Test {
         Intent next = shadowOf(game).getNextStartedActivity();
         assertEquals(TryAgain.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("correct", -1));
+    }
+
+    @Test
+    public void pausingTheGameReleasesItsMusic() {
+        MediaPlayer music = States5.mp;
+        shadowOf(music).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // as a device
+        controller.pause();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
     }
 
     @Test

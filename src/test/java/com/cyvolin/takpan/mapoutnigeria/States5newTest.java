@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.Button;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -113,6 +115,17 @@ public class States5newTest {
         assertEquals(0f, lost.getFloatExtra("hours", -1), 0f);
         assertEquals(1f, lost.getFloatExtra("minutes", -1), 0f);
         assertEquals(10f, lost.getFloatExtra("seconds", -1), 0.1f);
+    }
+
+    @Test
+    public void pausingTheGameReleasesItsMusic() {
+        States5new g = openGame(R.id.btn_easy);
+        States1cTest.clickText(g, "START");
+        MediaPlayer music = States5new.mp;
+        shadowOf(music).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE); // as a device
+        game.pause();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
+        game.resume();
     }
 
     private States5new openGame(int level) {
