@@ -3393,6 +3393,7 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
     protected void onResume() {
         super.onResume();
         v.resume();
+        sp.release();
         createsoundPool();
         loadsounds();
     }

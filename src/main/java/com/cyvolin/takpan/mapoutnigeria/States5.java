@@ -2832,7 +2832,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 		super.onResume();
 		v.resume();
 		// The pool is released in onPause, so a new pool must be built and every sound reloaded on
-		// each resume. Sound IDs from the old pool no longer apply.
+		// each resume. Sound IDs from the old pool no longer apply. The pool built in onCreate is
+		// released before it is replaced.
+		sp.release();
 		createsoundPool();
 		loadsounds();
 	}

@@ -1655,6 +1655,7 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         // onResume always follows onCreate, so the draw thread first starts here, after v exists.
         // Each resume starts a new thread.
         v.resume();
+        sp.release();
         createsoundPool();
         loadsounds();
     }
