@@ -512,7 +512,6 @@ public class Congratulations extends AppCompatActivity {
     public void passData(View view){
 
         Intent intent = new Intent(this, DifficultyLevelMenu.class);
-        Bundle extra = new Bundle();
         intent.putExtra("game_number", game_number);
         startActivity(intent);
         intent.setPackage("com.synergiestudios.mapoutnigeria.DIFFICULTYLEVELMENU");

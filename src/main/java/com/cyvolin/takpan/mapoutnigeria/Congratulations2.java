@@ -324,7 +324,6 @@ public class Congratulations2 extends AppCompatActivity
      */
     public void passData(View v) {
         Intent intent = new Intent(this, DifficultyLevelMenu.class);
-        Bundle bundle = new Bundle();
         intent.putExtra("game_number", game_number);
         startActivity(intent);
         intent.setPackage("com.synergiestudios.mapoutnigeria.DIFFICULTYLEVELMENU");

@@ -49,10 +49,6 @@ public class TryAgain extends AppCompatActivity {
         // below.
         int sb = gamebundle.getInt("correct");
         final int gameid = gamebundle.getInt("gamenumber");
-        int time_seconds = gamebundle.getInt("seconds");
-        int time_minutes = gamebundle.getInt("minutes");
-        int time_hours = gamebundle.getInt("hours");
-        int elapsedtime = gamebundle.getInt("elapsedtime");
 
 
         TextView tryagaintext = findViewById(R.id.tryagaintext);
@@ -367,7 +363,6 @@ public class TryAgain extends AppCompatActivity {
      */
     public void passData(View view) {
         Intent intent = new Intent(this, DifficultyLevelMenu.class);
-        Bundle b = new Bundle();
 
         intent.putExtra("game_number", game_number);
         startActivity(intent);
