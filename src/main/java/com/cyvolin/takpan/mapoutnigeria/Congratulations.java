@@ -79,13 +79,13 @@ public class Congratulations extends AppCompatActivity {
         highscore5 = extra.getInt("hs5");
         new_hs5 = extra.getInt("new_hs5");
 
-        true_nigerian = (TextView) findViewById(R.id.true_nigerian);
-        hs_enter = (TextView) findViewById(R.id.hs_name_enter);
+        true_nigerian = findViewById(R.id.true_nigerian);
+        hs_enter = findViewById(R.id.hs_name_enter);
 
-        hs_name = (EditText) findViewById(R.id.editText_name);
-        save_name_btn = (Button) findViewById(R.id.save_name_btn);
+        hs_name = findViewById(R.id.editText_name);
+        save_name_btn = findViewById(R.id.save_name_btn);
 
-        TextView tv = (TextView) findViewById(R.id.timer_txt);
+        TextView tv = findViewById(R.id.timer_txt);
         tv.setTextSize(20);
         tv.setTextColor(Color.rgb(128,0,0));
 
@@ -251,7 +251,7 @@ public class Congratulations extends AppCompatActivity {
             }
         }
 
-        ratingbar = (RatingBar) findViewById(R.id.ratingBar);
+        ratingbar = findViewById(R.id.ratingBar);
 
         // The thresholds are in whole seconds. Game 1 gives 5 stars up to 60, 4 up to 70, 3 up to
         // 80, 2 up to 90, and 1 above that. Because each upper bound is inclusive and the last
@@ -370,7 +370,7 @@ public class Congratulations extends AppCompatActivity {
         mp = MediaPlayer.create(Congratulations.this, R.raw.nigeriannationalanthem2);
         mp.start();
 
-        cpreview_btn = (Button) findViewById(R.id.cpreview_btn);
+        cpreview_btn = findViewById(R.id.cpreview_btn);
 
         cpreview_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -390,7 +390,7 @@ public class Congratulations extends AppCompatActivity {
             }
         });
 
-        creplay_btn = (Button) findViewById(R.id.creplay_btn);
+        creplay_btn = findViewById(R.id.creplay_btn);
 
         creplay_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -412,7 +412,7 @@ public class Congratulations extends AppCompatActivity {
             }
         });
 
-        mainmenu_btn = (Button) findViewById(R.id.main_menu_btn);
+        mainmenu_btn = findViewById(R.id.main_menu_btn);
 
         mainmenu_btn.setOnClickListener(new View.OnClickListener() {
             @Override

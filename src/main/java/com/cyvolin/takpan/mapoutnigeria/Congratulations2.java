@@ -77,12 +77,12 @@ public class Congratulations2 extends AppCompatActivity
         gameid = preferences.getInt("gameid", 0);
         fmt = new Formatter();
 
-        true_nigerian = (TextView)findViewById(R.id.true_nigerian);
-        hs_enter = (TextView)findViewById(R.id.hs_name_enter);
-        save_yes_btn = (Button)findViewById(R.id.save_yes_btn);
-        save_no_btn = (Button)findViewById(R.id.save_no_btn);
+        true_nigerian = findViewById(R.id.true_nigerian);
+        hs_enter = findViewById(R.id.hs_name_enter);
+        save_yes_btn = findViewById(R.id.save_yes_btn);
+        save_no_btn = findViewById(R.id.save_no_btn);
 
-        TextView textView = (TextView) this.findViewById(R.id.timer_txt);
+        TextView textView = this.findViewById(R.id.timer_txt);
         textView.setTextColor(Color.rgb(128, 0, 0));
 
             true_nigerian.setText("YOU ARE A TRUE NIGERIAN");
@@ -109,7 +109,7 @@ public class Congratulations2 extends AppCompatActivity
             }
         });
 
-        ratingbar = (RatingBar)findViewById(R.id.ratingBar);
+        ratingbar = findViewById(R.id.ratingBar);
 
         // elapsedtime is in milliseconds, so each test divides by 1000 to compare seconds. Upper
         // bounds are inclusive: 60000 ms in game 1 still earns 5 stars, while 60001 ms earns 4.
@@ -212,7 +212,7 @@ public class Congratulations2 extends AppCompatActivity
         mp = MediaPlayer.create(this, R.raw.nigeriannationalanthem2);
         mp.start();
 
-        cpreview_btn = (Button)findViewById(R.id.cpreview_btn);
+        cpreview_btn = findViewById(R.id.cpreview_btn);
         // Each navigation button releases the anthem player first, so the music does not keep
         // playing behind the next screen.
         cpreview_btn.setOnClickListener(new View.OnClickListener() {
@@ -228,7 +228,7 @@ public class Congratulations2 extends AppCompatActivity
                 finish();  }
         });
 
-        creplay_btn = (Button)findViewById(R.id.creplay_btn);
+        creplay_btn = findViewById(R.id.creplay_btn);
         creplay_btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {
@@ -244,7 +244,7 @@ public class Congratulations2 extends AppCompatActivity
                 passData(v);  }
         });
 
-        mainmenu_btn = (Button)findViewById(R.id.main_menu_btn);
+        mainmenu_btn = findViewById(R.id.main_menu_btn);
         mainmenu_btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 try {

@@ -33,7 +33,7 @@ public class DifficultyLevelMenu extends AppCompatActivity {
         // branch below, so every button then does nothing.
         game_number = extras.getInt("game_number");
 
-        Button b1 = (Button) findViewById(R.id.btn_easy);
+        Button b1 = findViewById(R.id.btn_easy);
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class DifficultyLevelMenu extends AppCompatActivity {
             }
         });
 
-        Button b2 = (Button) findViewById(R.id.btn_medium);
+        Button b2 = findViewById(R.id.btn_medium);
         b2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -131,7 +131,7 @@ public class DifficultyLevelMenu extends AppCompatActivity {
             }
         });
 
-        Button b3 = (Button) findViewById(R.id.btn_hard);
+        Button b3 = findViewById(R.id.btn_hard);
         b3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -62,11 +62,11 @@ public class Scoreboard2 extends AppCompatActivity {
         // them must stay behind the same sb == 0 check, as the submit setup below does.
         if (sb==0){
             setContentView(R.layout.scoreboard2);
-            etPlayer = (EditText) findViewById(R.id.et_player);
-            ettime=(TextView)findViewById(R.id.txt_time);
-            timelabel=(TextView)findViewById(R.id.textView_timelabel);
-            namelabel=(TextView)findViewById(R.id.textView_namelabel);
-            btnsubmit=(Button)findViewById(R.id.btn_submit);
+            etPlayer = findViewById(R.id.et_player);
+            ettime=findViewById(R.id.txt_time);
+            timelabel=findViewById(R.id.textView_timelabel);
+            namelabel=findViewById(R.id.textView_namelabel);
+            btnsubmit=findViewById(R.id.btn_submit);
         }
         else if(sb==1){
             setContentView(R.layout.scoreboard3);
@@ -75,10 +75,10 @@ public class Scoreboard2 extends AppCompatActivity {
         // These three views are looked up after the layout branch. Both scoreboard2 and
         // scoreboard3 must therefore contain the ids lv_custom_list, txt_gamelevel and
         // txt_gamedifficulty.
-        lvCustomList = (ListView) findViewById(R.id.lv_custom_list);
+        lvCustomList = findViewById(R.id.lv_custom_list);
 
-        txtgamelevel=(TextView)findViewById(R.id.txt_gamelevel);
-        txtgamedifficulty=(TextView)findViewById(R.id.txt_gamedifficulty);
+        txtgamelevel=findViewById(R.id.txt_gamelevel);
+        txtgamedifficulty=findViewById(R.id.txt_gamedifficulty);
         // gameid picks one of fifteen score tables. Ids run in groups of three, one group per game
         // mode, and inside a group the order is EASY, INTERMEDIATE, HARD. For example, 8 is the
         // second entry of the third group: STATE SOBRIQUETS at INTERMEDIATE, stored in
