@@ -451,7 +451,7 @@ public class Congratulations extends AppCompatActivity {
     {
         // Build.VERSION.SDK is a string, hence the parse. Only the first key-down event is taken;
         // held-key repeats fall through to the default handling.
-        if (Integer.parseInt(Build.VERSION.SDK) > 5   // Build.VERSION_CODES.ECLAIR
+        if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0)
         {

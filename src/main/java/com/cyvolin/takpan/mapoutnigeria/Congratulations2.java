@@ -276,7 +276,7 @@ public class Congratulations2 extends AppCompatActivity
     {
         // Build.VERSION.SDK is a string, hence parseInt. Only the first Back press is routed to
         // onBackPressed; repeated key events fall through to the default handling.
-        if (Integer.parseInt(Build.VERSION.SDK) > 5
+        if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && msg.getRepeatCount() == 0) {
             Log.d("CDA", "onKeyDown Called");

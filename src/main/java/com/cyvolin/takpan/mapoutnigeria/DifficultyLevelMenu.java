@@ -233,7 +233,7 @@ public class DifficultyLevelMenu extends AppCompatActivity {
     {
         // Build.VERSION.SDK is a string, hence parseInt. Only the first Back press is handled;
         // repeats go to the default handler.
-        if (Integer.parseInt(Build.VERSION.SDK) > 5
+        if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && msg.getRepeatCount() == 0)
         {

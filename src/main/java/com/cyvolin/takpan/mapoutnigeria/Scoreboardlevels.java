@@ -174,7 +174,7 @@ public class Scoreboardlevels extends AppCompatActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Only the first event of a back press is handled here. Held-key repeats fall through to
         // the default handling.
-        if(Integer.parseInt(Build.VERSION.SDK)> 5
+        if(Integer.parseInt(Build.VERSION.SDK)> Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0){
             Log.d("CDA", "onKeyDown Called");
