@@ -48,7 +48,7 @@ public class TryAgain extends AppCompatActivity {
         // getInt returns 0 for a missing key, so a missing "gamenumber" falls to the states scale
         // below.
         int sb = gamebundle.getInt("correct");
-        final int gameid = gamebundle.getInt("gamenumber");
+        final int gamenumber = gamebundle.getInt("gamenumber");
 
 
         TextView tryagaintext = findViewById(R.id.tryagaintext);
@@ -76,7 +76,7 @@ public class TryAgain extends AppCompatActivity {
 
         // Game 5 counts rivers on a lower scale: 16 or more gets four stars, 11–15 three, 5–10
         // two, 1–4 one, 0 none. Every other game uses the states scale.
-        if (gameid == 5) {
+        if (gamenumber == 5) {
             if (sb >= 16) {
 
                 tryagain_ratingbar.setNumStars(5);
@@ -222,13 +222,13 @@ public class TryAgain extends AppCompatActivity {
                 finish();
 
                 //Choose game_id to pass
-                if (gameid == 2) {
+                if (gamenumber == 2) {
                     game_number = 2;
-                } else if (gameid == 3) {
+                } else if (gamenumber == 3) {
                     game_number = 3;
-                } else if (gameid == 4) {
+                } else if (gamenumber == 4) {
                     game_number = 4;
-                } else if (gameid == 5) {
+                } else if (gamenumber == 5) {
                     game_number = 5;
                 }
                 passData(view);
