@@ -59,7 +59,6 @@ public class Congratulations extends AppCompatActivity {
         int seconds = extra.getInt("seconds");
         gamenumber = extra.getInt("gamenumber");
         int minutes = extra.getInt("minutes");
-        extra.getInt("hours");
         // elapsedtime is divided by 1000 below for the star rating. The integer division
         // truncates, so 60999 gives 60 and 61000 gives 61.
         int time = extra.getInt("elapsedtime");
