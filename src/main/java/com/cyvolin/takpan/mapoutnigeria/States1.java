@@ -366,7 +366,7 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         //have to normalize them based on a specific device.
-        screenheight = (int) metrics.heightPixels;
+        screenheight = metrics.heightPixels;
         int screenwidth2 = (int) metrics.widthPixels;
         // ratio multiplied by normalized value will produce a more accurate resizing
         ratio = screenheight / 600f;
