@@ -367,7 +367,6 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         //have to normalize them based on a specific device.
         screenheight = metrics.heightPixels;
-        int screenwidth2 = (int) metrics.widthPixels;
         // ratio multiplied by normalized value will produce a more accurate resizing
         ratio = screenheight / 600f;
         // The map width comes from the display height, not the display width, so the map always
