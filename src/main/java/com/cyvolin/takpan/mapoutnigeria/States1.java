@@ -1131,8 +1131,7 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
             public boolean onTouch(View v, MotionEvent event) {
                 // ACTION_DOWN and ACTION_UP bracket the press, so enlarge_state is 1 exactly while
                 // a finger is on the button.
-                int action = event.getAction();
-                switch (action) {
+                switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         enlarge_state = 1;
                         // SoundPool.play arguments are left and right volume 1, priority 0, loop 0
@@ -3497,8 +3496,7 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
 
         // getAction() also carries pointer-index bits. Secondary-finger events match none of these
         // cases and are ignored.
-        int eventaction = event.getAction();
-        switch (eventaction) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // A press that starts beyond the map width puts the piece back at its stored start
                 // point, xp, yp.
