@@ -2100,7 +2100,7 @@ sob_txt.setText(sob_name);
                         case MotionEvent.ACTION_DOWN:
                         	// A touch that starts in the side panel, right of the map's edge,
                         	// sends the piece back to its parking spot.
-                        	if (event.getX() > (float) screenwidth)
+                        	if (event.getX() > screenwidth)
                         	{
                         	xs = xp;
                         	ys = yp;

@@ -1917,7 +1917,7 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
                         elapsedtime=SystemClock.elapsedRealtime()-mChronometer.getBase();
                         hours=(int) (elapsedtime/3600000);
                         minutes=(int) ((elapsedtime-hours*3600000)/60000);
-                        seconds=(float) ((elapsedtime-hours*3600000-minutes*60000)/1000);
+                        seconds=(elapsedtime-hours*3600000-minutes*60000)/1000;
 
 
                         passCongratsData1c(v);
