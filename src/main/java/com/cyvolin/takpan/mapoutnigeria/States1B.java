@@ -865,10 +865,9 @@ public class States1B extends AppCompatActivity implements View.OnTouchListener{
         metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		
-		// These locals shadow the fields. screenwidth alone is the full display width and
+		// This local shadows the field. screenwidth alone is the full display width and
 		// this.screenwidth is the map width, so their difference is the panel width. On a 2340 by
 		// 1080 display that is 2340 - 1323 = 1017 pixels.
-		int  screenheight = metrics.heightPixels;
 		int	 screenwidth = metrics.widthPixels;
 		
 		
@@ -1238,8 +1237,7 @@ public class States1B extends AppCompatActivity implements View.OnTouchListener{
         Log.d("CDA", "onBackPressed Called");
         super.onPause();
         mChronometer.stop();
-        Intent i = new Intent("com.synergiestudios.mapoutnigeria.PRIMARYMENU");
-        startActivity(i);
+        startActivity(new Intent("com.synergiestudios.mapoutnigeria.PRIMARYMENU"));
         return;
     }    
 

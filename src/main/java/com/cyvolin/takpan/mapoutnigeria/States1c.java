@@ -283,8 +283,7 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
 
         // The launching intent must carry extras. getInt gives 0 for a missing key, and a gap of 0
         // means a drop must land on the exact pixel.
-        Intent intent = getIntent();
-        Bundle b = intent.getExtras();
+        Bundle b = getIntent().getExtras();
 
         start_counter=b.getInt("start_counter");
         gamenumber=b.getInt("gamenumber");
@@ -648,15 +647,13 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
 
         //******************BEGIN ANDROID SCREEN DETECTION
         //Screen Dimensions
-        int screenHeight;
         int screenWidth;
 
         //Refresh the display metrics
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
 
-        //Determine screen Height and Width
-        screenHeight = metrics.heightPixels;
+        //Determine screen Width
         screenWidth = metrics.widthPixels;
 
 
@@ -1872,8 +1869,7 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        int action = event.getAction();
-        switch(action){
+        switch(event.getAction()){
             case MotionEvent.ACTION_DOWN:
                 // A press to the right of the map sends the piece back to its resting point.
                 if ((event.getX())>screenwidth) { xs=xp; ys=yp; }
