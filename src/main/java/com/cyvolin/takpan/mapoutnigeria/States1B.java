@@ -1215,7 +1215,7 @@ public class States1B extends AppCompatActivity implements View.OnTouchListener{
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) 
     {
-        if (Integer.parseInt(Build.VERSION.SDK) > 5
+        if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) 
         {

@@ -970,7 +970,7 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Build.VERSION.SDK is a string and is parsed here. A repeat count of 0 makes a held back
         // key act only once.
-        if (Integer.parseInt(Build.VERSION.SDK) > 5
+        if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             Log.d("CDA", "onKeyDown Called");
