@@ -865,10 +865,9 @@ public class States1B extends AppCompatActivity implements View.OnTouchListener{
         metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		
-		// These locals shadow the fields. screenwidth alone is the full display width and
+		// This local shadows the field. screenwidth alone is the full display width and
 		// this.screenwidth is the map width, so their difference is the panel width. On a 2340 by
 		// 1080 display that is 2340 - 1323 = 1017 pixels.
-		int  screenheight = metrics.heightPixels;
 		int	 screenwidth = metrics.widthPixels;
 		
 		
@@ -1216,7 +1215,7 @@ public class States1B extends AppCompatActivity implements View.OnTouchListener{
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) 
     {
-        if (Integer.parseInt(Build.VERSION.SDK) > 5
+        if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) 
         {
@@ -1238,8 +1237,7 @@ public class States1B extends AppCompatActivity implements View.OnTouchListener{
         Log.d("CDA", "onBackPressed Called");
         super.onPause();
         mChronometer.stop();
-        Intent i = new Intent("com.synergiestudios.mapoutnigeria.PRIMARYMENU");
-        startActivity(i);
+        startActivity(new Intent("com.synergiestudios.mapoutnigeria.PRIMARYMENU"));
         return;
     }    
 
@@ -2100,7 +2098,7 @@ sob_txt.setText(sob_name);
                         case MotionEvent.ACTION_DOWN:
                         	// A touch that starts in the side panel, right of the map's edge,
                         	// sends the piece back to its parking spot.
-                        	if (event.getX() > (float) screenwidth)
+                        	if (event.getX() > screenwidth)
                         	{
                         	xs = xp;
                         	ys = yp;

@@ -283,8 +283,7 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
 
         // The launching intent must carry extras. getInt gives 0 for a missing key, and a gap of 0
         // means a drop must land on the exact pixel.
-        Intent intent = getIntent();
-        Bundle b = intent.getExtras();
+        Bundle b = getIntent().getExtras();
 
         start_counter=b.getInt("start_counter");
         gamenumber=b.getInt("gamenumber");
@@ -527,43 +526,43 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
 
 
 
-        abiamap =Bitmap.createScaledBitmap(abiamap, (int) abiawidth, (int) abiaheight, true);
-        abujamap =Bitmap.createScaledBitmap(abujamap, (int) abujawidth, (int) abujaheight, true);
-        adamawamap =Bitmap.createScaledBitmap(adamawamap, (int)adamawawidth, (int)adamawaheight, true);
-        akwaibommap =Bitmap.createScaledBitmap(akwaibommap, (int)akwaibomwidth, (int)akwaibomheight, true);
-        anambramap =Bitmap.createScaledBitmap(anambramap, (int)anambrawidth, (int)anambraheight, true);
-        bauchimap = Bitmap.createScaledBitmap(bauchimap, (int) bauchiwidth, (int) bauchiheight, true);
-        bayelsamap = Bitmap.createScaledBitmap(bayelsamap, (int) bayelsawidth, (int) bayelsaheight, true);
-        benuemap =Bitmap.createScaledBitmap(benuemap, (int) benuewidth, (int) benueheight, true);
-        bornomap =Bitmap.createScaledBitmap(bornomap, (int) bornowidth, (int) bornoheight, true);
-        crossrivermap =Bitmap.createScaledBitmap(crossrivermap, (int) crossriverwidth, (int) crossriverheight, true);
-        deltamap =Bitmap.createScaledBitmap(deltamap, (int) deltawidth, (int) deltaheight, true);
-        ebonyimap =Bitmap.createScaledBitmap(ebonyimap, (int) ebonyiwidth, (int) ebonyiheight, true);
-        edomap =Bitmap.createScaledBitmap(edomap, (int) edowidth, (int) edoheight, true);
-        ekitimap =Bitmap.createScaledBitmap(ekitimap, (int) ekitiwidth, (int) ekitiheight, true);
-        enugumap =Bitmap.createScaledBitmap(enugumap, (int) enuguwidth, (int) enuguheight, true);
-        gombemap =Bitmap.createScaledBitmap(gombemap, (int) gombewidth, (int) gombeheight, true);
-        imomap =Bitmap.createScaledBitmap(imomap, (int) imowidth, (int) imoheight, true);
-        jigawamap =Bitmap.createScaledBitmap(jigawamap, (int) jigawawidth, (int) jigawaheight, true);
-        kadunamap =Bitmap.createScaledBitmap(kadunamap, (int) kadunawidth, (int) kadunaheight, true);
-        kanomap =Bitmap.createScaledBitmap(kanomap, (int) kanowidth, (int) kanoheight, true);
-        katsinamap =Bitmap.createScaledBitmap(katsinamap, (int) katsinawidth, (int) katsinaheight, true);
-        kebbimap =Bitmap.createScaledBitmap(kebbimap, (int) kebbiwidth, (int) kebbiheight, true);
-        kogimap =Bitmap.createScaledBitmap(kogimap, (int) kogiwidth, (int) kogiheight, true);
-        kwaramap =Bitmap.createScaledBitmap(kwaramap, (int) kwarawidth, (int) kwaraheight, true);
-        lagosmap =Bitmap.createScaledBitmap(lagosmap, (int) lagoswidth, (int) lagosheight, true);
-        nasarawamap =Bitmap.createScaledBitmap(nasarawamap, (int) nasarawawidth, (int) nasarawaheight, true);
-        nigermap =Bitmap.createScaledBitmap(nigermap, (int) nigerwidth, (int) nigerheight, true);
-        ogunmap =Bitmap.createScaledBitmap(ogunmap, (int) ogunwidth, (int) ogunheight, true);
-        ondomap =Bitmap.createScaledBitmap(ondomap, (int) ondowidth, (int) ondoheight, true);
-        osunmap =Bitmap.createScaledBitmap(osunmap, (int) osunwidth, (int) osunheight, true);
-        oyomap =Bitmap.createScaledBitmap(oyomap, (int) oyowidth, (int) oyoheight, true);
-        plateaumap =Bitmap.createScaledBitmap(plateaumap, (int) plateauwidth, (int) plateauheight, true);
-        riversmap =Bitmap.createScaledBitmap(riversmap, (int) riverswidth, (int) riversheight, true);
-        sokotomap =Bitmap.createScaledBitmap(sokotomap, (int) sokotowidth, (int) sokotoheight, true);
-        tarabamap =Bitmap.createScaledBitmap(tarabamap, (int) tarabawidth, (int) tarabaheight, true);
-        yobemap =Bitmap.createScaledBitmap(yobemap, (int) yobewidth, (int) yobeheight, true);
-        zamfaramap =Bitmap.createScaledBitmap(zamfaramap, (int) zamfarawidth, (int) zamfaraheight, true);
+        abiamap =Bitmap.createScaledBitmap(abiamap, abiawidth, abiaheight, true);
+        abujamap =Bitmap.createScaledBitmap(abujamap, abujawidth, abujaheight, true);
+        adamawamap =Bitmap.createScaledBitmap(adamawamap, adamawawidth, adamawaheight, true);
+        akwaibommap =Bitmap.createScaledBitmap(akwaibommap, akwaibomwidth, akwaibomheight, true);
+        anambramap =Bitmap.createScaledBitmap(anambramap, anambrawidth, anambraheight, true);
+        bauchimap = Bitmap.createScaledBitmap(bauchimap, bauchiwidth, bauchiheight, true);
+        bayelsamap = Bitmap.createScaledBitmap(bayelsamap, bayelsawidth, bayelsaheight, true);
+        benuemap =Bitmap.createScaledBitmap(benuemap, benuewidth, benueheight, true);
+        bornomap =Bitmap.createScaledBitmap(bornomap, bornowidth, bornoheight, true);
+        crossrivermap =Bitmap.createScaledBitmap(crossrivermap, crossriverwidth, crossriverheight, true);
+        deltamap =Bitmap.createScaledBitmap(deltamap, deltawidth, deltaheight, true);
+        ebonyimap =Bitmap.createScaledBitmap(ebonyimap, ebonyiwidth, ebonyiheight, true);
+        edomap =Bitmap.createScaledBitmap(edomap, edowidth, edoheight, true);
+        ekitimap =Bitmap.createScaledBitmap(ekitimap, ekitiwidth, ekitiheight, true);
+        enugumap =Bitmap.createScaledBitmap(enugumap, enuguwidth, enuguheight, true);
+        gombemap =Bitmap.createScaledBitmap(gombemap, gombewidth, gombeheight, true);
+        imomap =Bitmap.createScaledBitmap(imomap, imowidth, imoheight, true);
+        jigawamap =Bitmap.createScaledBitmap(jigawamap, jigawawidth, jigawaheight, true);
+        kadunamap =Bitmap.createScaledBitmap(kadunamap, kadunawidth, kadunaheight, true);
+        kanomap =Bitmap.createScaledBitmap(kanomap, kanowidth, kanoheight, true);
+        katsinamap =Bitmap.createScaledBitmap(katsinamap, katsinawidth, katsinaheight, true);
+        kebbimap =Bitmap.createScaledBitmap(kebbimap, kebbiwidth, kebbiheight, true);
+        kogimap =Bitmap.createScaledBitmap(kogimap, kogiwidth, kogiheight, true);
+        kwaramap =Bitmap.createScaledBitmap(kwaramap, kwarawidth, kwaraheight, true);
+        lagosmap =Bitmap.createScaledBitmap(lagosmap, lagoswidth, lagosheight, true);
+        nasarawamap =Bitmap.createScaledBitmap(nasarawamap, nasarawawidth, nasarawaheight, true);
+        nigermap =Bitmap.createScaledBitmap(nigermap, nigerwidth, nigerheight, true);
+        ogunmap =Bitmap.createScaledBitmap(ogunmap, ogunwidth, ogunheight, true);
+        ondomap =Bitmap.createScaledBitmap(ondomap, ondowidth, ondoheight, true);
+        osunmap =Bitmap.createScaledBitmap(osunmap, osunwidth, osunheight, true);
+        oyomap =Bitmap.createScaledBitmap(oyomap, oyowidth, oyoheight, true);
+        plateaumap =Bitmap.createScaledBitmap(plateaumap, plateauwidth, plateauheight, true);
+        riversmap =Bitmap.createScaledBitmap(riversmap, riverswidth, riversheight, true);
+        sokotomap =Bitmap.createScaledBitmap(sokotomap, sokotowidth, sokotoheight, true);
+        tarabamap =Bitmap.createScaledBitmap(tarabamap, tarabawidth, tarabaheight, true);
+        yobemap =Bitmap.createScaledBitmap(yobemap, yobewidth, yobeheight, true);
+        zamfaramap =Bitmap.createScaledBitmap(zamfaramap, zamfarawidth, zamfaraheight, true);
 
 
         //place the states on the map
@@ -648,15 +647,13 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
 
         //******************BEGIN ANDROID SCREEN DETECTION
         //Screen Dimensions
-        int screenHeight;
         int screenWidth;
 
         //Refresh the display metrics
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
 
-        //Determine screen Height and Width
-        screenHeight = metrics.heightPixels;
+        //Determine screen Width
         screenWidth = metrics.widthPixels;
 
 
@@ -973,7 +970,7 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Build.VERSION.SDK is a string and is parsed here. A repeat count of 0 makes a held back
         // key act only once.
-        if (Integer.parseInt(Build.VERSION.SDK) > 5
+        if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             Log.d("CDA", "onKeyDown Called");
@@ -1872,8 +1869,7 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        int action = event.getAction();
-        switch(action){
+        switch(event.getAction()){
             case MotionEvent.ACTION_DOWN:
                 // A press to the right of the map sends the piece back to its resting point.
                 if ((event.getX())>screenwidth) { xs=xp; ys=yp; }
@@ -1917,7 +1913,7 @@ public class States1c extends AppCompatActivity implements View.OnTouchListener 
                         elapsedtime=SystemClock.elapsedRealtime()-mChronometer.getBase();
                         hours=(int) (elapsedtime/3600000);
                         minutes=(int) ((elapsedtime-hours*3600000)/60000);
-                        seconds=(float) ((elapsedtime-hours*3600000-minutes*60000)/1000);
+                        seconds=(elapsedtime-hours*3600000-minutes*60000)/1000;
 
 
                         passCongratsData1c(v);
