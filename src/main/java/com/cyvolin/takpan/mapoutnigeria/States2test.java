@@ -1273,7 +1273,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
         params1.height = (int) (height2 * 0.15);
         // The panel width is positive only when the screen is wider than width2, that is wider
         // than 1.225 times its height. A 1280x720 screen leaves 1280 - 882 = 398 px.
-        params1.width = (int) (displaymetrics.widthPixels - (width2));
+        params1.width = displaymetrics.widthPixels - width2;
         scorelayout.setLayoutParams(params1);
 
         //Positioning the states progress bar
@@ -1282,7 +1282,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
         // first measured after setContentView.
         ViewGroup.LayoutParams params2 = statesprogress.getLayoutParams();
         params2.height = (int) (height2 * 0.1);
-        params2.width = (int) ((width2) / 2);
+        params2.width = width2 / 2;
 
         // The chronometer sits 1% from the left and 80% down. At 882x720 that is (8, 576), with a
         // size of 176 by 57.
