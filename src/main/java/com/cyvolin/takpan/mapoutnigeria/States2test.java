@@ -539,7 +539,6 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
         displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         int height = displaymetrics.heightPixels;
-        int width = displaymetrics.widthPixels;
         // The map artwork is scaled to the screen height against a base of 600. For example, a 720
         // px tall screen gives ratio 1.2.
         ratio = (float) height / 600;
@@ -3440,7 +3439,6 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
 			resultIntent = new Intent(this, Congratulations2.class);
 			resultIntent.putExtra("elapsedtime", (float) (SystemClock.elapsedRealtime() - mChronometer.getBase()));
 		}
-		Bundle b = new Bundle();  
 		resultIntent.putExtra("correct", correct);
 		resultIntent.putExtra("timer", timer);
 		resultIntent.putExtra("gamenumber", gamenumber);
