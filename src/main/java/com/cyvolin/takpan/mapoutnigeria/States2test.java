@@ -37,7 +37,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -405,10 +404,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
         soundID2 = 0;
         clue_switch = 0;
         Btn_Clicked = 0;
-        // From here to the end of onCreate, y names this Intent and not the float field. The field
-        // y was zeroed just above, before it became hidden.
-        Intent y = getIntent();
-        Bundle extras = y.getExtras();
+        Bundle extras = getIntent().getExtras();
         // The launching Intent must carry extras. getExtras returns null when there are none, and
         // this line then throws. A missing "start_counter" key reads as 0, which gives a countdown
         // of zero length.
@@ -455,12 +451,8 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
         // The full map and the 37 state images are decoded from raw resources. They are sized
         // further down, once the display metrics are known.
         nigerianmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.newnigeriamap));
-        // Abia is decoded through named streams. Every other state passes the stream straight to
-        // decodeStream, with the same effect.
-        InputStream myabia = getResources().openRawResource(R.raw.abia);
-        InputStream myabiano_label = getResources().openRawResource(R.raw.abianolabel);
-        abiamap = BitmapFactory.decodeStream(myabia);
-        abiamap2 = BitmapFactory.decodeStream(myabiano_label);
+        abiamap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.abia));
+        abiamap2 = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.abianolabel));
         abujamap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.abuja));
         adamawamap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.adamawa));
         akwaibommap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.akwaibom));
@@ -1091,8 +1083,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
         scorelayout.setBackgroundColor(Color.CYAN);
 
         Start_Btn = new Button(this);
-        String tried = "START";
-        Start_Btn.setText(tried.toUpperCase());
+        Start_Btn.setText("START");
         // These params are replaced later by param4, which spans both grid columns.
         ViewGroup.LayoutParams layoutParams3 = new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -3344,7 +3335,6 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
 	 * makes nextInt throw IllegalArgumentException.
 	 */
 	public void randomlychoosestate() { 
-		Random randomGenerator = new Random();
 		// resets
 		Lagos_switch = 0; Kogi_switch = 0; Niger_switch = 0; Jigawa_switch = 0;
 		Yobe_switch = 0; Kwara_switch = 0; Kebbi_switch = 0; Zamfara_switch = 0; Rivers_switch = 0; Ogun_switch = 0;
@@ -3356,7 +3346,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
 		Abuja_switch = 0; Osun_switch = 0; Cross_River_switch = 0;
 		
 		// index falls in 0..size-1, e.g. 0..36 for the full 37-name list.
-		index = randomGenerator.nextInt(mystates.size());
+		index = new Random().nextInt(mystates.size());
 	    item = mystates.get(index);
 		
       // Every name in mystates matches exactly one of these checks. A name with no match would
@@ -3559,8 +3549,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
 		 public void onBackPressed() {  
 			Log.d("CDA", "onBackPressed Called");
 			super.onPause();
-			Intent home = new Intent("com.synergiestudios.mapoutnigeria.BACKBUTTONPOPUPMENU2");
-			startActivity(home);
+			startActivity(new Intent("com.synergiestudios.mapoutnigeria.BACKBUTTONPOPUPMENU2"));
 			}
 
     
