@@ -1117,11 +1117,11 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 
                     // item must be non-null here or equals throws. The buttons stay disabled until
                     // Start has run randomlychoosestate.
-                    if (item.equals((String) "Hadeija")) {
+                    if (item.equals("Hadeija")) {
                         correct = correct + 1;
                         // Removed only on a correct answer, so mystates shrinks by exactly one per
                         // point.
-                        mystates.remove((String) "Hadeija");
+                        mystates.remove("Hadeija");
 
                         Hadeija_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -1219,9 +1219,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_y = Ka_y;
 
                     //if we click on the correct state...
-                    if (item.equals((String) "Ka")) {
+                    if (item.equals("Ka")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Ka");
+                        mystates.remove("Ka");
 
                         Ka_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -1297,10 +1297,10 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Komadugu_x;
                     map_location_y = Komadugu_y;
 
-                    if (item.equals((String) "Komadugu")) {
+                    if (item.equals("Komadugu")) {
 
                         correct = correct + 1;
-                        mystates.remove((String) "Komadugu");
+                        mystates.remove("Komadugu");
 
                         Komadugu_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -1376,9 +1376,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Osse_x;
                     map_location_y = Osse_y;
 
-                    if (item.equals((String) "Osse")) {
+                    if (item.equals("Osse")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Osse");
+                        mystates.remove("Osse");
 
                         Osse_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -1455,9 +1455,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Anambra_x;
                     map_location_y = Anambra_y;
 
-                    if (item.equals((String) "Anambra")) {
+                    if (item.equals("Anambra")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Anambra");
+                        mystates.remove("Anambra");
 
                         Anambra_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -1533,9 +1533,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Gongola_x;
                     map_location_y = Gongola_y;
 
-                    if (item.equals((String) "Gongola")) {
+                    if (item.equals("Gongola")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Gongola");
+                        mystates.remove("Gongola");
 
                         Gongola_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -1609,9 +1609,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Katagum_x;
                     map_location_y = Katagum_y;
 
-                    if (item.equals((String) "Katagum")) {
+                    if (item.equals("Katagum")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Katagum");
+                        mystates.remove("Katagum");
 
                         Katagum_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -1688,9 +1688,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Benue_x;
                     map_location_y = Benue_y;
 
-                    if (item.equals((String) "Benue")) {
+                    if (item.equals("Benue")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Benue");
+                        mystates.remove("Benue");
 
                         Benue_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -1767,9 +1767,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Lakechad_x;
                     map_location_y = Lakechad_y;
 
-                    if (item.equals((String) "Lakechad")) {
+                    if (item.equals("Lakechad")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Lakechad");
+                        mystates.remove("Lakechad");
 
                         Lakechad_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -1847,9 +1847,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_y = Cross_River_y;
 
 
-                    if (item.equals((String) "Crossriver")) {
+                    if (item.equals("Crossriver")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Crossriver");
+                        mystates.remove("Crossriver");
 
                         Cross_River_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -1925,9 +1925,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Dange_x;
                     map_location_y = Dange_y;
 
-                    if (item.equals((String) "Dange")) {
+                    if (item.equals("Dange")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Dange");
+                        mystates.remove("Dange");
 
                         Dange_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -2004,9 +2004,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Lakekainji_x;
                     map_location_y = Lakekainji_y;
 
-                    if (item.equals((String) "Lakekainji")) {
+                    if (item.equals("Lakekainji")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Lakekainji");
+                        mystates.remove("Lakekainji");
 
                         Lakekainji_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -2082,9 +2082,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Imo_x;
                     map_location_y = Imo_y;
 
-                    if (item.equals((String) "Imo")) {
+                    if (item.equals("Imo")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Imo");
+                        mystates.remove("Imo");
 
                         Imo_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -2160,9 +2160,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Kaduna_x;
                     map_location_y = Kaduna_y;
 
-                    if (item.equals((String) "Kaduna")) {
+                    if (item.equals("Kaduna")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Kaduna");
+                        mystates.remove("Kaduna");
 
                         Kaduna_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -2239,9 +2239,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Katsinaala_x;
                     map_location_y = Katsinaala_y;
 
-                    if (item.equals((String) "Katsinaala")) {
+                    if (item.equals("Katsinaala")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Katsinaala");
+                        mystates.remove("Katsinaala");
 
                         Katsinaala_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -2317,9 +2317,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Niger_x;
                     map_location_y = Niger_y;
 
-                    if (item.equals((String) "Niger")) {
+                    if (item.equals("Niger")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Niger");
+                        mystates.remove("Niger");
 
                         Niger_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -2395,9 +2395,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Ogun_x;
                     map_location_y = Ogun_y;
 
-                    if (item.equals((String) "Ogun")) {
+                    if (item.equals("Ogun")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Ogun");
+                        mystates.remove("Ogun");
 
                         Ogun_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -2473,9 +2473,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Osun_x;
                     map_location_y = Osun_y;
 
-                    if (item.equals((String) "Osun")) {
+                    if (item.equals("Osun")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Osun");
+                        mystates.remove("Osun");
 
                         Osun_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -2551,9 +2551,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Sokoto_x;
                     map_location_y = Sokoto_y;
 
-                    if (item.equals((String) "Sokoto")) {
+                    if (item.equals("Sokoto")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Sokoto");
+                        mystates.remove("Sokoto");
 
                         Sokoto_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -2629,9 +2629,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Taraba_x;
                     map_location_y = Taraba_y;
 
-                    if (item.equals((String) "Taraba")) {
+                    if (item.equals("Taraba")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Taraba");
+                        mystates.remove("Taraba");
 
                         Taraba_Btn.setTextColor(Color.rgb(0,128,0));
 
@@ -2706,9 +2706,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
                     map_location_x = Zamfara_x;
                     map_location_y = Zamfara_y;
 
-                    if (item.equals((String) "Zamfara")) {
+                    if (item.equals("Zamfara")) {
                         correct = correct + 1;
-                        mystates.remove((String) "Zamfara");
+                        mystates.remove("Zamfara");
 
                         Zamfara_Btn.setTextColor(Color.rgb(0,128,0));
 
