@@ -1065,7 +1065,7 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
         ViewGroup.LayoutParams layoutParams = scorelayout.getLayoutParams();
         layoutParams.height = (int)(height*0.15);
         // The panel takes whatever screen width the map leaves.
-        layoutParams.width = (int)(displaymetrics.widthPixels-width);
+        layoutParams.width = displaymetrics.widthPixels-width;
         scorelayout.setLayoutParams(layoutParams);
 
         // Placed at the horizontal middle of the map area, 90% of the way down.

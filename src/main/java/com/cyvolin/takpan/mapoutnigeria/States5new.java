@@ -748,7 +748,7 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         // params that carry margins. The answer panel starts at the map's right edge. The Start
         // row takes the top 15 percent of the height and the scroller begins below it.
         setMargins(scorelayout, screenwidth, 0, 0, 0);
-        setMargins(myscroller, screenwidth, (int) ((int)screen_height*0.15), 0, 0);
+        setMargins(myscroller, screenwidth, (int) (screen_height*0.15), 0, 0);
         ViewGroup.LayoutParams scorelayoutparams = scorelayout.getLayoutParams();
         scorelayoutparams.height = (int) (screen_height*0.15);
         scorelayoutparams.width = displaymetrics.widthPixels-screenwidth;
