@@ -1981,10 +1981,10 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         Intent candy = new Intent(this, TryAgain.class);
         candy.putExtra("correct", correct);
         candy.putExtra("gamenumber", gamenumber);
-        candy.putExtra("seconds", (float)seconds);
-        candy.putExtra("minutes", (float)minutes);
-        candy.putExtra("hours", (float)hours);
-        candy.putExtra("elapsedtime", (float)elapsedtime);
+        candy.putExtra("seconds", seconds);
+        candy.putExtra("minutes", minutes);
+        candy.putExtra("hours", hours);
+        candy.putExtra("elapsedtime", elapsedtime);
         startActivity(candy);
     }
 
@@ -2015,26 +2015,26 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         candy.putExtra("sb", 0);
         candy.putExtra("correct", correct);
         candy.putExtra("gamenumber", gamenumber);
-        candy.putExtra("seconds", (float)seconds);
-        candy.putExtra("minutes", (float)minutes);
-        candy.putExtra("hours", (float)hours);
-        candy.putExtra("elapsedtime", (float)elapsedtime);
+        candy.putExtra("seconds", seconds);
+        candy.putExtra("minutes", minutes);
+        candy.putExtra("hours", hours);
+        candy.putExtra("elapsedtime", elapsedtime);
         candy.putExtra("gameid", gameid);
         // A lower time in seconds is a better high score
         if (hs5 == 0){
             // An hs5 of 0 means no high score yet, so the first completed game always sets it. For
             // example, 83500 ms gives 83.5 seconds.
-            hs5 = (float) (elapsedtime/1000);
+            hs5 = elapsedtime/1000;
             new_hs5 = 1;
         }
         else {
             if (((elapsedtime/1000) < hs5)){
-                hs5 = (float) (elapsedtime/(float)1000);
+                hs5 = elapsedtime/(float)1000;
                 new_hs5 = 1;
             }
         }
-        candy.putExtra("hs5", (float)hs5);
-        candy.putExtra("new_hs5", (float)new_hs5);
+        candy.putExtra("hs5", hs5);
+        candy.putExtra("new_hs5", new_hs5);
         startActivity(candy);
     }
 
