@@ -3136,7 +3136,6 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 		Start_Btn.setBackgroundColor(Color.rgb(255,255,255));
 		Start_Btn.setTextColor(Color.rgb(0, 0, 0));
 		Intent myintent=new Intent(States5.this, Congratulations.class);
-		Bundle Bundle_A=new Bundle();
 		int sb=0;
 		// The congratulations path also sends sb as 0, gameid and the best-time fields, none of
 		// which the try-again path sends.

@@ -2009,7 +2009,6 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         Start_Btn.setTextColor(Color.rgb(0,0,0));
 
         Intent candy = new Intent(this, Congratulations2.class);
-        Bundle b = new Bundle();
         // "sb" is always 0 and gameid passes through unchanged. hs5 and new_hs5 travel only as
         // extras, because this method writes nothing to preferences.
         candy.putExtra("sb", 0);
