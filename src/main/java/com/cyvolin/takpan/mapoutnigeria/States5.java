@@ -3136,10 +3136,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 		Start_Btn.setBackgroundColor(Color.rgb(255,255,255));
 		Start_Btn.setTextColor(Color.rgb(0, 0, 0));
 		Intent myintent=new Intent(States5.this, Congratulations.class);
-		int sb=0;
 		// The congratulations path also sends sb as 0, gameid and the best-time fields, none of
 		// which the try-again path sends.
-		myintent.putExtra("sb",sb );
+		myintent.putExtra("sb",0 );
 		myintent.putExtra("correct",correct );
 		myintent.putExtra("gamenumber", gamenumber);
 		myintent.putExtra("seconds",(int) elapsedtime/1000%60);
@@ -3290,11 +3289,9 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        String sdkver = Build.VERSION.SDK;
-
         // Build.VERSION.SDK is a string, so it is parsed before the comparison. A repeat count of
         // 0 means holding the back key triggers navigation only once.
-        if (Integer.parseInt(sdkver) > 5
+        if (Integer.parseInt(Build.VERSION.SDK) > 5
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             Log.d("CDA", "onKeyDown Called");
