@@ -1978,14 +1978,14 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
 
         // TryAgain receives the count of correct answers, the game number and the timing values,
         // all timings sent as floats.
-        Intent candy = new Intent(this, TryAgain.class);
-        candy.putExtra("correct", correct);
-        candy.putExtra("gamenumber", gamenumber);
-        candy.putExtra("seconds", seconds);
-        candy.putExtra("minutes", minutes);
-        candy.putExtra("hours", hours);
-        candy.putExtra("elapsedtime", elapsedtime);
-        startActivity(candy);
+        Intent resultintent = new Intent(this, TryAgain.class);
+        resultintent.putExtra("correct", correct);
+        resultintent.putExtra("gamenumber", gamenumber);
+        resultintent.putExtra("seconds", seconds);
+        resultintent.putExtra("minutes", minutes);
+        resultintent.putExtra("hours", hours);
+        resultintent.putExtra("elapsedtime", elapsedtime);
+        startActivity(resultintent);
     }
 
     public void passCongratsData5(View v){
@@ -2008,17 +2008,17 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         Start_Btn.setBackgroundColor(Color.rgb(255,255,255));
         Start_Btn.setTextColor(Color.rgb(0,0,0));
 
-        Intent candy = new Intent(this, Congratulations2.class);
+        Intent resultintent = new Intent(this, Congratulations2.class);
         // "sb" is always 0 and gameid passes through unchanged. hs5 and new_hs5 travel only as
         // extras, because this method writes nothing to preferences.
-        candy.putExtra("sb", 0);
-        candy.putExtra("correct", correct);
-        candy.putExtra("gamenumber", gamenumber);
-        candy.putExtra("seconds", seconds);
-        candy.putExtra("minutes", minutes);
-        candy.putExtra("hours", hours);
-        candy.putExtra("elapsedtime", elapsedtime);
-        candy.putExtra("gameid", gameid);
+        resultintent.putExtra("sb", 0);
+        resultintent.putExtra("correct", correct);
+        resultintent.putExtra("gamenumber", gamenumber);
+        resultintent.putExtra("seconds", seconds);
+        resultintent.putExtra("minutes", minutes);
+        resultintent.putExtra("hours", hours);
+        resultintent.putExtra("elapsedtime", elapsedtime);
+        resultintent.putExtra("gameid", gameid);
         // A lower time in seconds is a better high score
         if (hs5 == 0){
             // An hs5 of 0 means no high score yet, so the first completed game always sets it. For
@@ -2032,9 +2032,9 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
                 new_hs5 = 1;
             }
         }
-        candy.putExtra("hs5", hs5);
-        candy.putExtra("new_hs5", new_hs5);
-        startActivity(candy);
+        resultintent.putExtra("hs5", hs5);
+        resultintent.putExtra("new_hs5", new_hs5);
+        startActivity(resultintent);
     }
 
     /**
