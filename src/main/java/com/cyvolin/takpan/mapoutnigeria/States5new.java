@@ -167,9 +167,9 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         // The activity must be launched with extras, because getExtras() returns null otherwise
         // and the next line throws. A missing key reads as 0. A start_counter of 0 makes the
         // countdown finish right after Start.
-        Bundle cs = getIntent().getExtras();
-        start_counter = cs.getInt("start_counter");
-        gamenumber = cs.getInt("gamenumber");
+        Bundle extras = getIntent().getExtras();
+        start_counter = extras.getInt("start_counter");
+        gamenumber = extras.getInt("gamenumber");
 
         // mp is static and shared with other screens, so music left playing by an earlier screen
         // is stopped here. Any exception, including mp being null when nothing is playing, is
@@ -203,10 +203,10 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         // below would then throw. Every raw image listed here must decode.
         nigerianmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.nigeriamapemptyrivers2));
         nigerianmap2 = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.finalriversmap));
-        InputStream hadeyImageStream = getResources().openRawResource(R.raw.blueriverhadeijawithlabel);
-        InputStream hadeyImageStream2 = getResources().openRawResource(R.raw.riverhadeija);
-        hadeijamap = BitmapFactory.decodeStream(hadeyImageStream);
-        hadeijamap2 = BitmapFactory.decodeStream(hadeyImageStream2);
+        InputStream hadeijaImageStream = getResources().openRawResource(R.raw.blueriverhadeijawithlabel);
+        InputStream hadeijaImageStream2 = getResources().openRawResource(R.raw.riverhadeija);
+        hadeijamap = BitmapFactory.decodeStream(hadeijaImageStream);
+        hadeijamap2 = BitmapFactory.decodeStream(hadeijaImageStream2);
         kamap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.blueriverkawithlabel));
         komadugumap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.blueriverkomaduguwithlabel));
         ossemap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.blueriverossewithlabel));
@@ -760,9 +760,9 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         params1.height = (int) (screen_height * 0.1);
         params1.width = screenwidth/2;
         setMargins(mChronometer, (int) (screenwidth*0.01), (int) (screen_height*0.8), 0, 0);
-        ViewGroup.LayoutParams mset = mChronometer.getLayoutParams();
-        mset.height = (int) (screen_height * 0.08);
-        mset.width =  (int) (screenwidth * 0.2);
+        ViewGroup.LayoutParams chronometerparams = mChronometer.getLayoutParams();
+        chronometerparams.height = (int) (screen_height * 0.08);
+        chronometerparams.width =  (int) (screenwidth * 0.2);
 
 
 
