@@ -167,9 +167,9 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         // The activity must be launched with extras, because getExtras() returns null otherwise
         // and the next line throws. A missing key reads as 0. A start_counter of 0 makes the
         // countdown finish right after Start.
-        Bundle cs = getIntent().getExtras();
-        start_counter = cs.getInt("start_counter");
-        gamenumber = cs.getInt("gamenumber");
+        Bundle extras = getIntent().getExtras();
+        start_counter = extras.getInt("start_counter");
+        gamenumber = extras.getInt("gamenumber");
 
         // mp is static and shared with other screens, so music left playing by an earlier screen
         // is stopped here. Any exception, including mp being null when nothing is playing, is
@@ -203,10 +203,10 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         // below would then throw. Every raw image listed here must decode.
         nigerianmap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.nigeriamapemptyrivers2));
         nigerianmap2 = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.finalriversmap));
-        InputStream hadeyImageStream = getResources().openRawResource(R.raw.blueriverhadeijawithlabel);
-        InputStream hadeyImageStream2 = getResources().openRawResource(R.raw.riverhadeija);
-        hadeijamap = BitmapFactory.decodeStream(hadeyImageStream);
-        hadeijamap2 = BitmapFactory.decodeStream(hadeyImageStream2);
+        InputStream hadeijaImageStream = getResources().openRawResource(R.raw.blueriverhadeijawithlabel);
+        InputStream hadeijaImageStream2 = getResources().openRawResource(R.raw.riverhadeija);
+        hadeijamap = BitmapFactory.decodeStream(hadeijaImageStream);
+        hadeijamap2 = BitmapFactory.decodeStream(hadeijaImageStream2);
         kamap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.blueriverkawithlabel));
         komadugumap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.blueriverkomaduguwithlabel));
         ossemap = BitmapFactory.decodeStream(getResources().openRawResource(R.raw.blueriverossewithlabel));
@@ -748,7 +748,7 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         // params that carry margins. The answer panel starts at the map's right edge. The Start
         // row takes the top 15 percent of the height and the scroller begins below it.
         setMargins(scorelayout, screenwidth, 0, 0, 0);
-        setMargins(myscroller, screenwidth, (int) ((int)screen_height*0.15), 0, 0);
+        setMargins(myscroller, screenwidth, (int) (screen_height*0.15), 0, 0);
         ViewGroup.LayoutParams scorelayoutparams = scorelayout.getLayoutParams();
         scorelayoutparams.height = (int) (screen_height*0.15);
         scorelayoutparams.width = displaymetrics.widthPixels-screenwidth;
@@ -760,9 +760,9 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         params1.height = (int) (screen_height * 0.1);
         params1.width = screenwidth/2;
         setMargins(mChronometer, (int) (screenwidth*0.01), (int) (screen_height*0.8), 0, 0);
-        ViewGroup.LayoutParams mset = mChronometer.getLayoutParams();
-        mset.height = (int) (screen_height * 0.08);
-        mset.width =  (int) (screenwidth * 0.2);
+        ViewGroup.LayoutParams chronometerparams = mChronometer.getLayoutParams();
+        chronometerparams.height = (int) (screen_height * 0.08);
+        chronometerparams.width =  (int) (screenwidth * 0.2);
 
 
 
@@ -1978,14 +1978,14 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
 
         // TryAgain receives the count of correct answers, the game number and the timing values,
         // all timings sent as floats.
-        Intent candy = new Intent(this, TryAgain.class);
-        candy.putExtra("correct", correct);
-        candy.putExtra("gamenumber", gamenumber);
-        candy.putExtra("seconds", (float)seconds);
-        candy.putExtra("minutes", (float)minutes);
-        candy.putExtra("hours", (float)hours);
-        candy.putExtra("elapsedtime", (float)elapsedtime);
-        startActivity(candy);
+        Intent resultintent = new Intent(this, TryAgain.class);
+        resultintent.putExtra("correct", correct);
+        resultintent.putExtra("gamenumber", gamenumber);
+        resultintent.putExtra("seconds", seconds);
+        resultintent.putExtra("minutes", minutes);
+        resultintent.putExtra("hours", hours);
+        resultintent.putExtra("elapsedtime", elapsedtime);
+        startActivity(resultintent);
     }
 
     public void passCongratsData5(View v){
@@ -2008,34 +2008,33 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
         Start_Btn.setBackgroundColor(Color.rgb(255,255,255));
         Start_Btn.setTextColor(Color.rgb(0,0,0));
 
-        Intent candy = new Intent(this, Congratulations2.class);
-        Bundle b = new Bundle();
+        Intent resultintent = new Intent(this, Congratulations2.class);
         // "sb" is always 0 and gameid passes through unchanged. hs5 and new_hs5 travel only as
         // extras, because this method writes nothing to preferences.
-        candy.putExtra("sb", 0);
-        candy.putExtra("correct", correct);
-        candy.putExtra("gamenumber", gamenumber);
-        candy.putExtra("seconds", (float)seconds);
-        candy.putExtra("minutes", (float)minutes);
-        candy.putExtra("hours", (float)hours);
-        candy.putExtra("elapsedtime", (float)elapsedtime);
-        candy.putExtra("gameid", gameid);
+        resultintent.putExtra("sb", 0);
+        resultintent.putExtra("correct", correct);
+        resultintent.putExtra("gamenumber", gamenumber);
+        resultintent.putExtra("seconds", seconds);
+        resultintent.putExtra("minutes", minutes);
+        resultintent.putExtra("hours", hours);
+        resultintent.putExtra("elapsedtime", elapsedtime);
+        resultintent.putExtra("gameid", gameid);
         // A lower time in seconds is a better high score
         if (hs5 == 0){
             // An hs5 of 0 means no high score yet, so the first completed game always sets it. For
             // example, 83500 ms gives 83.5 seconds.
-            hs5 = (float) (elapsedtime/1000);
+            hs5 = elapsedtime/1000;
             new_hs5 = 1;
         }
         else {
             if (((elapsedtime/1000) < hs5)){
-                hs5 = (float) (elapsedtime/(float)1000);
+                hs5 = elapsedtime/(float)1000;
                 new_hs5 = 1;
             }
         }
-        candy.putExtra("hs5", (float)hs5);
-        candy.putExtra("new_hs5", (float)new_hs5);
-        startActivity(candy);
+        resultintent.putExtra("hs5", hs5);
+        resultintent.putExtra("new_hs5", new_hs5);
+        startActivity(resultintent);
     }
 
     /**
@@ -2409,10 +2408,9 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        int sdk = Integer.parseInt(Build.VERSION.SDK);
         // Build.VERSION.SDK is the API level as a string. Requiring a repeat count of 0 means a
         // held back key acts only once.
-        if (sdk > 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (Integer.parseInt(Build.VERSION.SDK) > 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             Log.d("CDA", "onKeyDown Called");
             onBackPressed();
             return true;
