@@ -3345,7 +3345,7 @@ public class States1 extends AppCompatActivity implements View.OnTouchListener{
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Build.VERSION.SDK is the API level as a string, so it must parse as an integer.
-        if(Integer.parseInt(Build.VERSION.SDK) > 5
+        if(Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             Log.d("CDA", "onKeyDown Called");

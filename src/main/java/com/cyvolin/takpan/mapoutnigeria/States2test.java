@@ -3536,7 +3536,7 @@ public class States2test extends AppCompatActivity implements View.OnTouchListen
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
 			// Only the first event of a held back key is handled, the one with repeat count 0. On
 			// SDK above 5 it is routed to onBackPressed and consumed.
-			if (Integer.parseInt(Build.VERSION.SDK) > 5
+			if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.ECLAIR
 			&& keyCode == KeyEvent.KEYCODE_BACK
 			&& event.getRepeatCount() == 0) {
 			Log.d("CDA", "onKeyDown Called");

@@ -3138,7 +3138,7 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
 		Intent myintent=new Intent(States5.this, Congratulations.class);
 		// The congratulations path also sends sb as 0, gameid and the best-time fields, none of
 		// which the try-again path sends.
-		myintent.putExtra("sb",0 );
+		myintent.putExtra("sb", 0);
 		myintent.putExtra("correct",correct );
 		myintent.putExtra("gamenumber", gamenumber);
 		myintent.putExtra("seconds",(int) elapsedtime/1000%60);
@@ -3291,7 +3291,7 @@ public class States5 extends AppCompatActivity implements View.OnTouchListener {
     {
         // Build.VERSION.SDK is a string, so it is parsed before the comparison. A repeat count of
         // 0 means holding the back key triggers navigation only once.
-        if (Integer.parseInt(Build.VERSION.SDK) > 5
+        if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.ECLAIR
                 && keyCode == KeyEvent.KEYCODE_BACK
                 && event.getRepeatCount() == 0) {
             Log.d("CDA", "onKeyDown Called");

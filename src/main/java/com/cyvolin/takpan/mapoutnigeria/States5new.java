@@ -2410,7 +2410,7 @@ public class States5new extends AppCompatActivity implements View.OnTouchListene
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Build.VERSION.SDK is the API level as a string. Requiring a repeat count of 0 means a
         // held back key acts only once.
-        if (Integer.parseInt(Build.VERSION.SDK) > 5 && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
+        if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             Log.d("CDA", "onKeyDown Called");
             onBackPressed();
             return true;
